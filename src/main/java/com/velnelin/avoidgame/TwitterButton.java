@@ -1,0 +1,14 @@
+package com.velnelin.avoidgame;
+
+import com.badlogic.gdx.Gdx;
+
+final class TwitterButton extends MenuButtonListener {
+	TwitterButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+		super(screen1, btn);
+	}
+
+	@Override
+	final void onActivate() {
+		Gdx.net.openURI("http://studio.example/gate.php?app=dr&target=twitter");
+	}
+}

@@ -1,0 +1,17 @@
+package com.velnelin.dragonrun;
+
+final class LoginRunnable implements Runnable
+{
+	final MainActivity activity;
+	LoginRunnable(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run()
+	{
+		// Installed as AvoidGame.onAdHide in onCreate. It starts the login-then-publish flow.
+		activity.login();
+	}
+}

@@ -1,0 +1,30 @@
+package com.velnelin.dragonrun;
+
+import android.util.Log;
+
+import com.facebook.Session;
+import com.facebook.SessionState;
+import com.facebook.au;
+
+final class SessionStateCallback implements au
+{
+	final MainActivity activity;
+	SessionStateCallback(MainActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(Session session, SessionState state, Exception exception)
+	{
+		MainActivity.log("CALLED: " + state);
+		if(exception != null)
+			Log.e("Dragon Run", "ERR", exception);
+		// Publishes only on OPENED with a non-null session. Other states and any exception are
+		// just logged.
+		if(state == SessionState.OPENED && session != null)
+		{
+			activity.publishScore();
+		}
+	}
+}
