@@ -38,7 +38,7 @@ public abstract class BaseScreen implements com.badlogic.gdx.o {
 	}
 	
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		 
 		stage.a(delta);
 		stage.a();

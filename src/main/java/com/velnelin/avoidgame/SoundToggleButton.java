@@ -10,7 +10,7 @@ final class SoundToggleButton extends MenuButtonListener {
 
 	@Override
 	final void onActivate() {
-		com.badlogic.gdx.n prefs = Gdx.app.getPreferences("Default");
+		com.badlogic.gdx.Preferences prefs = Gdx.app.getPreferences("Default");
 		prefs.putBoolean("sound", button.x());
 		prefs.flush();
 		

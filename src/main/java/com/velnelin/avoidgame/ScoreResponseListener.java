@@ -1,7 +1,7 @@
 package com.velnelin.avoidgame;
 
-final class RequestResultListener implements com.badlogic.gdx.m {
-	RequestResultListener(GameScreen screen) {
+final class ScoreResponseListener implements com.badlogic.gdx.m {
+	ScoreResponseListener(GameScreen screen) {
 		this.screen = screen;
 	}
 	

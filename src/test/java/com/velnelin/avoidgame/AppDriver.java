@@ -1,0 +1,64 @@
+package com.velnelin.avoidgame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.badlogic.gdx.Gdx;
+import com.velnelin.dragonrun.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** Starts MainActivity as the host does, and drives it as a player: touches and looper time. */
+public final class AppDriver {
+	public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+	public final MainActivity activity = controller.get();
+
+	public AppDriver() {
+		frames(1);
+	}
+
+	public GameScreen screen() {
+		return (GameScreen) ((AvoidGame) activity.getApplicationListener()).getScreen();
+	}
+
+	/** Advances the main looper's clock by that many 16 ms frames. */
+	public void frames(int count) {
+		for(int n = 0; n < count; n++)
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+	}
+
+	/** A touch down or up at a world point, through the camera mapping. */
+	public void touch(int action, float worldX, float worldY) {
+		GameScreen screen = screen();
+		float x = ((worldX - screen.camera.a.x) / screen.camera.viewportWidth + 0.5f) * Gdx.graphics.getWidth();
+		float y = ((worldY - screen.camera.a.y) / screen.camera.viewportHeight + 0.5f) * Gdx.graphics.getHeight();
+		long now = SystemClock.uptimeMillis();
+		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+	}
+
+	public void tap(float worldX, float worldY) {
+		touch(MotionEvent.ACTION_DOWN, worldX, worldY);
+		touch(MotionEvent.ACTION_UP, worldX, worldY);
+		frames(1);
+	}
+
+	/** Taps the middle of the button that createStages puts at that x (left edge) and y (top). */
+	public void tapButton(String region, float left, float top) {
+		com.badlogic.gdx.graphics.g2d.l image = screen().atlas.findRegion(region);
+		tap(left + image.a() / 2f, top + image.b() / 2f);
+	}
+
+	/** Taps a button that createStages centres on x 160. */
+	public void tapButton(String region, float top) {
+		tapButton(region, 160 - screen().atlas.findRegion(region).a() / 2f, top);
+	}
+}
