@@ -9,6 +9,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.util.Base64;
 
+import com.badlogic.gdx.Gdx;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,9 @@ import java.security.MessageDigest;
 /** The start: MainActivity launched as the host does, the game running with its menu up. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+	@Rule
+	public final ScoreServerRule scores = new ScoreServerRule();
+
 	@Test
 	public void launchShowsTheMenuAndRendersFrames() throws Exception {
 		byte[] certificate = {1, 2, 3, 4};
@@ -40,6 +46,8 @@ public class StartTest {
 		app.frames(300);
 		// the sky scrolls 10 px a second while frames render
 		assertEquals(background - 48f, screen.backgroundOffset, 1f);
+		System.out.println("Dragon Run is running: menu up, 300 frames over 4.8 s of looper time, view "
+				+ Gdx.graphics.getWidth() + "x" + Gdx.graphics.getHeight());
 
 		String digest = new String(Base64.encode(MessageDigest.getInstance("SHA").digest(certificate), 0));
 		boolean logged = false;

@@ -1,0 +1,188 @@
+package com.velnelin.avoidgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The jobs of the menus and of a run, from touches on the running MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+	private AppDriver app;
+	private GameScreen screen;
+
+	@Before
+	public void start() {
+		app = new AppDriver();
+		screen = app.screen();
+	}
+
+	/** Steers through pillars with touches until the score is reached. */
+	private void playUntilScore(int score) {
+		app.tap(160, 300);
+		boolean pressed = false;
+		for(int n = 0; n < 2000 && screen.score < score && !screen.gameOver; n++) {
+			float gapMiddle = (screen.pillars.gapTop + screen.pillars.gapBottom) / 2;
+			boolean press = screen.player.y + 0.15f * screen.velocityY > gapMiddle;
+			if(press != pressed)
+				app.touch(press ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 160, 300);
+			pressed = press;
+			app.frames(1);
+		}
+		if(pressed)
+			app.touch(MotionEvent.ACTION_UP, 160, 300);
+		assertEquals(score, screen.score);
+	}
+
+	/** Starts a run with a tap and lets the player fall until it ends. */
+	private void fall() {
+		app.tap(160, 300);
+		for(int n = 0; n < 300 && !screen.gameOver; n++)
+			app.frames(1);
+		assertTrue(screen.gameOverStage.f());
+	}
+
+	@Test
+	public void playScoresPassedPillarsAndEndsOnTheGround() {
+		app.tapButton("play_b", 180);
+		assertFalse(screen.menuStage.f());
+		assertFalse(screen.isOverlayShowing());
+		assertFalse(screen.playing);
+
+		app.touch(MotionEvent.ACTION_DOWN, 160, 300);
+		assertTrue(screen.playing);
+		assertTrue(screen.boosting);
+		app.frames(10);
+		assertTrue(screen.player.y < 240);
+		app.touch(MotionEvent.ACTION_UP, 160, 300);
+		assertFalse(screen.boosting);
+		float pillarX = screen.pillars.x;
+		float top = screen.player.y;
+		app.frames(20);
+		assertTrue(screen.player.y > top);
+		assertTrue(screen.pillars.x < pillarX);
+
+		playUntilScore(1);
+		assertEquals(1, screen.passSound.getPlayCount());
+		assertEquals(384, screen.pillars.x, 10);
+
+		for(int n = 0; n < 300 && !screen.gameOver; n++)
+			app.frames(1);
+		assertTrue(screen.gameOverStage.f());
+		assertEquals(1, AvoidGame.lastScore);
+		assertEquals(1, screen.deathSound.getPlayCount());
+	}
+
+	@Test
+	public void retryKeepsTheBestScore() {
+		app.tapButton("play_b", 180);
+		playUntilScore(1);
+		for(int n = 0; n < 300 && !screen.gameOver; n++)
+			app.frames(1);
+		app.tapButton("retry_b", 210);
+		assertEquals(1, app.activity.getSharedPreferences("Default", 0).getInt("highscore", 0));
+		assertEquals(1, screen.highScore);
+		assertEquals(0, screen.score);
+		assertFalse(screen.gameOverStage.f());
+
+		fall();
+		assertEquals(0, screen.score);
+		app.tapButton("retry_b", 210);
+		assertEquals(1, app.activity.getSharedPreferences("Default", 0).getInt("highscore", 0));
+		assertEquals(1, screen.highScore);
+	}
+
+	@Test
+	public void soundToggleIsKeptAcrossStarts() {
+		app.tapButton("sound_on", 270, 10);
+		assertFalse(app.activity.getSharedPreferences("Default", 0).getBoolean("sound", true));
+		assertEquals(0, screen.music.getVolume(), 0);
+		app.tapButton("sound_on", 270, 10);
+		assertTrue(app.activity.getSharedPreferences("Default", 0).getBoolean("sound", false));
+		assertEquals(1, screen.music.getVolume(), 0);
+		app.tapButton("sound_on", 270, 10);
+
+		app.controller.pause().stop().destroy();
+		app = new AppDriver();
+		assertFalse(app.screen().soundEnabled);
+		assertFalse(app.screen().music.isPlaying());
+	}
+
+	@Test
+	public void rateOpensTheMarketOrSaysItCannot() {
+		app.tapButton("rate_b", 280);
+		Intent market = shadowOf(app.activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, market.getAction());
+		assertEquals("market://details?id=com.velnelin.dragonrun", market.getDataString());
+
+		shadowOf(app.activity.getApplication()).checkActivities(true);
+		app.tapButton("rate_b", 280);
+		assertEquals("Unable to launch market!", ShadowToast.getTextOfLatestToast());
+	}
+
+	private void assertOpens(String url) {
+		Intent intent = shadowOf(app.activity).getNextStartedActivity();
+		assertNotNull(intent);
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(url, intent.getDataString());
+	}
+
+	@Test
+	public void linkButtonsOpenTheirPages() {
+		app.tapButton("more_games_b", 330);
+		assertOpens("http://studio.example/");
+		app.tapButton("fb", 105, 390);
+		assertOpens("http://studio.example/gate.php?app=dr&target=fb");
+		app.tapButton("twitter", 175, 390);
+		assertOpens("http://studio.example/gate.php?app=dr&target=twitter");
+
+		app.tapButton("play_b", 180);
+		fall();
+		app.tapButton("more_games_b", 310);
+		assertOpens("http://studio.example/");
+	}
+
+	@Test
+	public void panelButtonsMoveBetweenPanels() {
+		app.tapButton("play_b", 180);
+		fall();
+		app.tapButton("submit_b", 260);
+		assertTrue(screen.scoreStage.f());
+		assertFalse(screen.gameOverStage.f());
+		app.tapButton("back_b", 270);
+		assertTrue(screen.gameOverStage.f());
+		assertFalse(screen.scoreStage.f());
+		app.tapButton("back_b", 360);
+		assertTrue(screen.menuStage.f());
+		assertFalse(screen.gameOverStage.f());
+
+		app.tapButton("hiscore_b", 230);
+		assertTrue(screen.hiscoreStage.f());
+		assertFalse(screen.menuStage.f());
+		app.tapButton("back_b", 370);
+		assertTrue(screen.menuStage.f());
+		assertFalse(screen.hiscoreStage.f());
+	}
+
+	@Test
+	public void pauseAndResumeStopAndRestartTheMusic() {
+		app.controller.pause();
+		assertFalse(screen.music.isPlaying());
+		app.controller.resume();
+		assertTrue(screen.music.isPlaying());
+
+		app.tapButton("sound_on", 270, 10);
+		app.controller.pause().resume();
+		assertFalse(screen.music.isPlaying());
+	}
+}
