@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Starts MainActivity as the host does, and drives it as a player: touches and looper time. */
 public final class AppDriver {
@@ -60,5 +61,43 @@ public final class AppDriver {
 	/** Taps a button that createStages centres on x 160. */
 	public void tapButton(String region, float top) {
 		tapButton(region, 160 - screen().atlas.findRegion(region).a() / 2f, top);
+	}
+
+	/** Steers through pillars with touches until the score is reached. */
+	public void playUntilScore(int score) {
+		tap(160, 300);
+		boolean pressed = false;
+		for(int n = 0; n < 2000 && screen().score < score && !screen().gameOver; n++) {
+			float gapMiddle = (screen().pillars.gapTop + screen().pillars.gapBottom) / 2;
+			boolean press = screen().player.y + 0.15f * screen().velocityY > gapMiddle;
+			if(press != pressed)
+				touch(press ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 160, 300);
+			pressed = press;
+			frames(1);
+		}
+		if(pressed)
+			touch(MotionEvent.ACTION_UP, 160, 300);
+		if(screen().score != score)
+			throw new AssertionError("the run ended at score " + screen().score);
+	}
+
+	/** Starts a run with a tap and lets the player fall until it ends. */
+	public void fall() {
+		tap(160, 300);
+		waitFor(() -> screen().gameOver);
+	}
+
+	/** Advances frames until the condition holds, while replies come in on other threads. */
+	public void waitFor(BooleanSupplier condition) {
+		for(int n = 0; n < 500 && !condition.getAsBoolean(); n++) {
+			frames(1);
+			try {
+				Thread.sleep(5);
+			} catch(InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		if(!condition.getAsBoolean())
+			throw new AssertionError("timed out");
 	}
 }

@@ -27,31 +27,6 @@ public class PlayTest {
 		screen = app.screen();
 	}
 
-	/** Steers through pillars with touches until the score is reached. */
-	private void playUntilScore(int score) {
-		app.tap(160, 300);
-		boolean pressed = false;
-		for(int n = 0; n < 2000 && screen.score < score && !screen.gameOver; n++) {
-			float gapMiddle = (screen.pillars.gapTop + screen.pillars.gapBottom) / 2;
-			boolean press = screen.player.y + 0.15f * screen.velocityY > gapMiddle;
-			if(press != pressed)
-				app.touch(press ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 160, 300);
-			pressed = press;
-			app.frames(1);
-		}
-		if(pressed)
-			app.touch(MotionEvent.ACTION_UP, 160, 300);
-		assertEquals(score, screen.score);
-	}
-
-	/** Starts a run with a tap and lets the player fall until it ends. */
-	private void fall() {
-		app.tap(160, 300);
-		for(int n = 0; n < 300 && !screen.gameOver; n++)
-			app.frames(1);
-		assertTrue(screen.gameOverStage.f());
-	}
-
 	@Test
 	public void playScoresPassedPillarsAndEndsOnTheGround() {
 		app.tapButton("play_b", 180);
@@ -72,12 +47,11 @@ public class PlayTest {
 		assertTrue(screen.player.y > top);
 		assertTrue(screen.pillars.x < pillarX);
 
-		playUntilScore(1);
+		app.playUntilScore(1);
 		assertEquals(1, screen.passSound.getPlayCount());
 		assertEquals(384, screen.pillars.x, 10);
 
-		for(int n = 0; n < 300 && !screen.gameOver; n++)
-			app.frames(1);
+		app.waitFor(() -> screen.gameOver);
 		assertTrue(screen.gameOverStage.f());
 		assertEquals(1, AvoidGame.lastScore);
 		assertEquals(1, screen.deathSound.getPlayCount());
@@ -86,16 +60,15 @@ public class PlayTest {
 	@Test
 	public void retryKeepsTheBestScore() {
 		app.tapButton("play_b", 180);
-		playUntilScore(1);
-		for(int n = 0; n < 300 && !screen.gameOver; n++)
-			app.frames(1);
+		app.playUntilScore(1);
+		app.waitFor(() -> screen.gameOver);
 		app.tapButton("retry_b", 210);
 		assertEquals(1, app.activity.getSharedPreferences("Default", 0).getInt("highscore", 0));
 		assertEquals(1, screen.highScore);
 		assertEquals(0, screen.score);
 		assertFalse(screen.gameOverStage.f());
 
-		fall();
+		app.fall();
 		assertEquals(0, screen.score);
 		app.tapButton("retry_b", 210);
 		assertEquals(1, app.activity.getSharedPreferences("Default", 0).getInt("highscore", 0));
@@ -147,7 +120,7 @@ public class PlayTest {
 		assertOpens("http://studio.example/gate.php?app=dr&target=twitter");
 
 		app.tapButton("play_b", 180);
-		fall();
+		app.fall();
 		app.tapButton("more_games_b", 310);
 		assertOpens("http://studio.example/");
 	}
@@ -155,7 +128,7 @@ public class PlayTest {
 	@Test
 	public void panelButtonsMoveBetweenPanels() {
 		app.tapButton("play_b", 180);
-		fall();
+		app.fall();
 		app.tapButton("submit_b", 260);
 		assertTrue(screen.scoreStage.f());
 		assertFalse(screen.gameOverStage.f());
