@@ -109,11 +109,6 @@ public class Session implements Serializable {
 		return true;
 	}
 
-	@Override
-	public String toString() {
-		return "{Session state:" + state + ", permissions:" + permissions + "}";
-	}
-
 	public static final class OpenRequest {
 		final Activity activity;
 		au callback;
