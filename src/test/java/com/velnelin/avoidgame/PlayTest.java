@@ -43,7 +43,7 @@ public class PlayTest {
 		assertFalse(screen.boosting);
 		float pillarX = screen.pillars.x;
 		float top = screen.player.y;
-		app.frames(20);
+		app.frames(30);
 		assertTrue(screen.player.y > top);
 		assertTrue(screen.pillars.x < pillarX);
 
