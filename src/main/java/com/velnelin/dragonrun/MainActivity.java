@@ -36,7 +36,7 @@ public class MainActivity extends AndroidApplication
 	/**
 	 * Posts the last score as a feed story and a score entry, but only if sess.f() contains
 	 * "publish_actions". Otherwise it asks for that permission, and PermissionsCallback calls this
-	 * method again.
+	 * method again once it is granted.
 	 */
 	final void publishScore()
 	{

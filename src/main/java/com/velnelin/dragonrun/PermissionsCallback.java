@@ -16,7 +16,8 @@ final class PermissionsCallback implements au
 	public final void a(Session session, SessionState sessionState, Exception exception)
 	{
 		MainActivity.log("YES!!!");
-		// Called regardless of state or exception. publishScore re-checks the permission itself.
-		activity.publishScore();
+		// Publishes only once the permission is granted: a declined request asks no more.
+		if(session.f().contains("publish_actions"))
+			activity.publishScore();
 	}
 }

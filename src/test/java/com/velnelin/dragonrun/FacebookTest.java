@@ -92,6 +92,15 @@ public class FacebookTest {
 	}
 
 	@Test
+	public void decliningPublishingAsksNoMore() {
+		AvoidGame.onAdHide.run();
+		answerLogin(Activity.RESULT_OK);
+		answerLogin(Activity.RESULT_CANCELED);
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
+		assertTrue(logged("RESPONSE: ").isEmpty());
+	}
+
+	@Test
 	public void aFeedPostErrorLogsInAgain() {
 		Request.a(new Request(new as(activity).a("app").a(), "me/feed", new Bundle(), HttpMethod.POST, new FeedPostCallback(activity)));
 		shadowOf(Looper.getMainLooper()).idle();
