@@ -101,8 +101,10 @@ public final class GameScreen extends BaseScreen {
         setupCamera();
     }
 
-    static void playSound(Sound sound) {
-        sound.play();
+    void playSound(Sound sound) {
+        if(soundEnabled) {
+            sound.play();
+        }
     }
 
     @Override
@@ -176,7 +178,7 @@ public final class GameScreen extends BaseScreen {
             // wide), it is recycled to the right, and each recycle counts as one point.
             if(pillars.x <= -64) {
                 pillars.reset(false);
-                passSound.play();
+                playSound(passSound);
                 score += 1;
             }
 
@@ -197,7 +199,7 @@ public final class GameScreen extends BaseScreen {
                 // Published through a static field so that code outside this screen can read the
                 // finished run's score.
                 AvoidGame.lastScore = score;
-                deathSound.play();
+                playSound(deathSound);
             }
 
             // Gravity is 900 plus 50 per point, reaching the 2100 cap at score 24.
