@@ -6,7 +6,6 @@ import com.badlogic.gdx.files.FileHandle;
 
 public final class Music {
 	private boolean playing;
-	private boolean looping;
 	private float volume = 1;
 
 	public Music(FileHandle file) {
@@ -25,8 +24,8 @@ public final class Music {
 		return playing;
 	}
 
+	/** Nothing is played, so looping changes nothing. */
 	public void setLooping(boolean looping) {
-		this.looping = looping;
 	}
 
 	public void setVolume(float volume) {
