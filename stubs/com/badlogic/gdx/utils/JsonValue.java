@@ -13,8 +13,7 @@ public final class JsonValue {
 		this.value = value;
 	}
 
-	/** The child of that name. */
-	public JsonValue a(String name) {
+	public JsonValue get(String name) {
 		try {
 			return new JsonValue(((JSONObject) value).get(name));
 		} catch(JSONException e) {
@@ -22,8 +21,7 @@ public final class JsonValue {
 		}
 	}
 
-	/** The item at that index. */
-	public JsonValue a(int index) {
+	public JsonValue get(int index) {
 		try {
 			return new JsonValue(((JSONArray) value).get(index));
 		} catch(JSONException e) {
@@ -31,13 +29,11 @@ public final class JsonValue {
 		}
 	}
 
-	/** The child of that name, as a string. */
-	public String b(String name) {
-		return a(name).value.toString();
+	public String getString(String name) {
+		return get(name).value.toString();
 	}
 
-	/** The child of that name, as an int. */
-	public int c(String name) {
+	public int getInt(String name) {
 		try {
 			return ((JSONObject) value).getInt(name);
 		} catch(JSONException e) {

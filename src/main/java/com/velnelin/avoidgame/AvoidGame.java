@@ -1,13 +1,13 @@
 package com.velnelin.avoidgame;
 
-import com.badlogic.gdx.a_2;
-import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Game;
 
-public final class AvoidGame extends c_2 implements a_2 {
+public final class AvoidGame extends Game implements ApplicationListener {
 
 	@Override
-	public final void a() {
-        a(new GameScreen());
+	public final void create() {
+        setScreen(new GameScreen());
 	}
 
     public static Runnable onAdShow;

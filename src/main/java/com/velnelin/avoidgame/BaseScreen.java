@@ -1,11 +1,15 @@
 package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
-public abstract class BaseScreen implements com.badlogic.gdx.o {
-	protected   com.badlogic.gdx.graphics.g2d.e batch = new com.badlogic.gdx.graphics.g2d.e();
-	protected  com.badlogic.gdx.graphics.h camera;
-	protected final com.badlogic.gdx.scenes.scene2d.h stage = new com.badlogic.gdx.scenes.scene2d.h((byte) 0);
+public abstract class BaseScreen implements Screen {
+	protected   SpriteBatch batch = new SpriteBatch();
+	protected  OrthographicCamera camera;
+	protected final Stage stage = new Stage();
 	
 	
 	
@@ -28,24 +32,24 @@ public abstract class BaseScreen implements com.badlogic.gdx.o {
 			viewportHeight = min * screenHeight / screenWidth;
 
 		
-		com.badlogic.gdx.graphics.h camera = new com.badlogic.gdx.graphics.h(viewportWidth, viewportHeight);
-		camera.a(viewportWidth, viewportHeight);
-		camera.a.a(160.0f, 240.0f, 0.0f);    // center the camera
-		camera.a();
+		OrthographicCamera camera = new OrthographicCamera(viewportWidth, viewportHeight);
+		camera.setToOrtho(true, viewportWidth, viewportHeight);
+		camera.position.set(160.0f, 240.0f, 0.0f);    // center the camera
+		camera.update();
 		
 		this.camera = camera;
-		this.stage.a(camera);
+		this.stage.setCamera(camera);
 	}
 	
 	@Override
 	public void render(float delta) {
 		 
-		stage.a(delta);
-		stage.a();
+		stage.act(delta);
+		stage.draw();
 	}
 	
 	@Override
-	public void b() {
+	public void hide() {
 	 
 	}
 	

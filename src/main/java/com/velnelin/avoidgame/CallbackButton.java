@@ -1,7 +1,9 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class CallbackButton extends MenuButtonListener {
-	CallbackButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	CallbackButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 

@@ -1,6 +1,8 @@
 package com.velnelin.avoidgame;
 
-final class GameInputProcessor implements com.badlogic.gdx.i {
+import com.badlogic.gdx.InputProcessor;
+
+final class GameInputProcessor implements InputProcessor {
 	GameInputProcessor(GameScreen screen) {
 		this.screen = screen;
 	}
@@ -8,7 +10,7 @@ final class GameInputProcessor implements com.badlogic.gdx.i {
 	final GameScreen screen;
 	
 	@Override
-	public final boolean a(int keycode) {
+	public final boolean keyDown(int keycode) {
 		if(!AvoidGame.adsShown && !screen.isOverlayShowing()) {
 			screen.playing = true;
 			screen.boosting = true;
@@ -17,7 +19,7 @@ final class GameInputProcessor implements com.badlogic.gdx.i {
 	}
 
 	@Override
-	public final boolean b(int keycode) {
+	public final boolean keyUp(int keycode) {
 		if(!AvoidGame.adsShown) {
 			screen.boosting = false;
 		}
@@ -25,18 +27,18 @@ final class GameInputProcessor implements com.badlogic.gdx.i {
 	}
 
 	@Override
-	public final boolean a(char character) {
+	public final boolean keyTyped(char character) {
 		return false;
 	}
 	
 	@Override
-	public final boolean a(int screenX, int screenY, int pointer, int button) {
+	public final boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		boolean consumedEvent = false;
 		if(screen.isOverlayShowing()) {
-			screen.stage.a(screenX, screenY, pointer, button);
+			screen.stage.touchDown(screenX, screenY, pointer, button);
 			consumedEvent = true;
 		} else {
-			if(!screen.stage.a(screenX, screenY, pointer, button)) {
+			if(!screen.stage.touchDown(screenX, screenY, pointer, button)) {
 				screen.playing = true;
 				screen.boosting = true;
 			} else {
@@ -47,20 +49,20 @@ final class GameInputProcessor implements com.badlogic.gdx.i {
 	}
 
 	@Override
-	public final boolean b(int screenX, int screenY, int pointer, int button) {
+	public final boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		boolean consumedEvent = false;
 		screen.boosting = false;
 		if(screen.isOverlayShowing()) {
-			screen.stage.b(screenX, screenY, pointer, button);
+			screen.stage.touchUp(screenX, screenY, pointer, button);
 			consumedEvent = true;
 		} else {
-			screen.stage.b(screenX, screenY, pointer, button);
+			screen.stage.touchUp(screenX, screenY, pointer, button);
 		}
 		return consumedEvent;
 	}
 
 	@Override
-	public final boolean a(int screenX, int screenY, int pointer) {
+	public final boolean touchDragged(int screenX, int screenY, int pointer) {
 		return false;
 		
 	}

@@ -1,6 +1,7 @@
 package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
@@ -8,6 +9,12 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.net.HttpParametersUtils;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
@@ -55,24 +62,24 @@ public final class GameScreen extends BaseScreen {
     int gapSize = 160;
 
 
-    com.badlogic.gdx.graphics.g2d.l capTexture;
-    com.badlogic.gdx.graphics.g2d.l deadTexture;
-    private com.badlogic.gdx.graphics.g2d.l instructionTexture;
-    private com.badlogic.gdx.graphics.g2d.l backgroundTexture;
+    TextureRegion capTexture;
+    TextureRegion deadTexture;
+    private TextureRegion instructionTexture;
+    private TextureRegion backgroundTexture;
 
-    private com.badlogic.gdx.graphics.g2d.l playerTexture;
-    com.badlogic.gdx.graphics.g2d.l iceTexture;
-    private com.badlogic.gdx.graphics.g2d.l groundTexture;
+    private TextureRegion playerTexture;
+    TextureRegion iceTexture;
+    private TextureRegion groundTexture;
 
 
-    com.badlogic.gdx.graphics.g2d.l[] playerFrames;
-    com.badlogic.gdx.graphics.g2d.l[] medalTextures;
+    TextureRegion[] playerFrames;
+    TextureRegion[] medalTextures;
     /**
      * Filled in reverse by loadAtlas so that render can index it with 57 - char.
      */
-    com.badlogic.gdx.graphics.g2d.l[] digitTextures = new com.badlogic.gdx.graphics.g2d.l[10];
-    private com.badlogic.gdx.graphics.g2d.l[] cloudFrames;
-    private com.badlogic.gdx.graphics.g2d.l cloudsTexture;
+    TextureRegion[] digitTextures = new TextureRegion[10];
+    private TextureRegion[] cloudFrames;
+    private TextureRegion cloudsTexture;
 
     TextureAtlas atlas;
 
@@ -83,10 +90,10 @@ public final class GameScreen extends BaseScreen {
 
     Music music;
 
-    com.badlogic.gdx.scenes.scene2d.ui.g scoreStage;
-    com.badlogic.gdx.scenes.scene2d.ui.g hiscoreStage;
-    com.badlogic.gdx.scenes.scene2d.ui.g gameOverStage;
-    com.badlogic.gdx.scenes.scene2d.ui.g menuStage;
+    Table scoreStage;
+    Table hiscoreStage;
+    Table gameOverStage;
+    Table menuStage;
 
 
 
@@ -112,11 +119,11 @@ public final class GameScreen extends BaseScreen {
         Gdx.gl.glClearColor(0.36078432f, 0.7254902f, 1f, 1);
         Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
 
-        camera.a();
+        camera.update();
 
-        batch.a(camera.f);
+        batch.setProjectionMatrix(camera.combined);
 
-        batch.a();
+        batch.begin();
 
         // Every scrolling layer freezes once the player dies.
         if(!gameOver) {
@@ -124,14 +131,14 @@ public final class GameScreen extends BaseScreen {
         }
 
         // repeat the layer's texture from just left of the screen to past its right edge
-        float n = (backgroundOffset + 320) % backgroundTexture.a() - backgroundTexture.a();
+        float n = (backgroundOffset + 320) % backgroundTexture.getRegionWidth() - backgroundTexture.getRegionWidth();
         // Example with backgroundOffset -100 and width 300: n = 220 % 300 - 300 = -80 and n4 = 200
         // + 320 = 520. Tiles are drawn at -80, 220 and 520, which covers 0..320.
-        float n4 = (backgroundOffset + backgroundTexture.a()) % backgroundTexture.a() + 320;
+        float n4 = (backgroundOffset + backgroundTexture.getRegionWidth()) % backgroundTexture.getRegionWidth() + 320;
 
         while (n <= n4) {
-            batch.a(backgroundTexture, n, -150);
-            n += backgroundTexture.a();
+            batch.draw(backgroundTexture, n, -150);
+            n += backgroundTexture.getRegionWidth();
         }
 
 
@@ -143,13 +150,13 @@ public final class GameScreen extends BaseScreen {
             cloudOffset -= 13 * delta;
         }
 
-        n = (cloudOffset + 320) % cloudsTexture.a() - cloudsTexture.a();
-        n4 = (cloudOffset + cloudsTexture.a() + cloudsTexture.a()) % cloudsTexture.a() + 320;
+        n = (cloudOffset + 320) % cloudsTexture.getRegionWidth() - cloudsTexture.getRegionWidth();
+        n4 = (cloudOffset + cloudsTexture.getRegionWidth() + cloudsTexture.getRegionWidth()) % cloudsTexture.getRegionWidth() + 320;
 
 
         while (n <= n4) {
-            batch.a(cloudsTexture, n, 10);
-            n += cloudsTexture.a();
+            batch.draw(cloudsTexture, n, 10);
+            n += cloudsTexture.getRegionWidth();
         }
 
 
@@ -163,12 +170,12 @@ public final class GameScreen extends BaseScreen {
             groundOffset -= Math.min(320 + score * 10, 420) * delta;
         }
 
-        n = (groundOffset + 320) % groundTexture.a() - groundTexture.a();
-        n4 = (groundOffset + groundTexture.a()) % groundTexture.a() + 320;
+        n = (groundOffset + 320) % groundTexture.getRegionWidth() - groundTexture.getRegionWidth();
+        n4 = (groundOffset + groundTexture.getRegionWidth()) % groundTexture.getRegionWidth() + 320;
 
         while(n <= n4) {
-            batch.a(groundTexture, n, 430);
-            n += groundTexture.a();
+            batch.draw(groundTexture, n, 430);
+            n += groundTexture.getRegionWidth();
         }
 
         player.draw();
@@ -193,7 +200,7 @@ public final class GameScreen extends BaseScreen {
             // top at 430.
             if(hit || hit2 || player.y + 21 >= 430) {
                 playing = false;
-                gameOverStage.a(true);
+                gameOverStage.setVisible(true);
                 gameOver = true;
                 flashAlpha = 0.5f;
                 // Published through a static field so that code outside this screen can read the
@@ -240,7 +247,7 @@ public final class GameScreen extends BaseScreen {
             } else {
                 if(!isOverlayShowing()) {
 
-                    batch.a(instructionTexture, 160 - instructionTexture.a() / 2, 240 - instructionTexture.b() / 2);
+                    batch.draw(instructionTexture, 160 - instructionTexture.getRegionWidth() / 2, 240 - instructionTexture.getRegionHeight() / 2);
 
                 }
             }
@@ -262,7 +269,7 @@ public final class GameScreen extends BaseScreen {
             for (int i = 0; i < scoreString.length(); i++) {
                 // score never goes below 0, so every character is '0'..'9' and 57 - c falls in
                 // 0..9. The width is summed first so the number can be centred on x = 160.
-                w += digitTextures[57 - scoreString.charAt(i)].a();
+                w += digitTextures[57 - scoreString.charAt(i)].getRegionWidth();
             }
 
             // w is an int, so w / 2 truncates. An odd total width shifts the number half a pixel
@@ -272,29 +279,29 @@ public final class GameScreen extends BaseScreen {
             float x = startX;
 
             for(int i = 0; i < scoreString.length(); i++) {
-                com.badlogic.gdx.graphics.g2d.l tex = digitTextures[57 - scoreString.charAt(i)];
-                batch.a(tex, x, 62);
+                TextureRegion tex = digitTextures[57 - scoreString.charAt(i)];
+                batch.draw(tex, x, 62);
 
-                x += tex.a();
+                x += tex.getRegionWidth();
             }
         }
 
         // The footer text is drawn only while the main menu is visible.
-        if(menuStage.f()) {
-            final com.badlogic.gdx.graphics.g2d.c bounds = font.a(
+        if(menuStage.isVisible()) {
+            final BitmapFont.TextBounds bounds = font.getBounds(
                     "COPYRIGHT 2014 ACME GAMES"
             );
 
-            font.a(batch,
+            font.draw(batch,
                     "COPYRIGHT 2014 ACME GAMES",
-                    160 - bounds.a / 2,
+                    160 - bounds.width / 2,
                     460
             );
 
 
         }
 
-        batch.b();
+        batch.end();
 
 
 
@@ -310,16 +317,16 @@ public final class GameScreen extends BaseScreen {
         // second. It stretches a region to 1500x1500 to cover the view, then restores the batch
         // colour so later draws are not tinted.
         if(flashAlpha > 0) {
-            batch.a();
+            batch.begin();
 
-            final Color color = batch.c();
+            final Color color = batch.getColor();
 
-            batch.a(color.r, color.g, color.b, flashAlpha);
-            batch.a(playerTexture, -500, -500, 1500, 1500);
-            batch.a(color);
+            batch.setColor(color.r, color.g, color.b, flashAlpha);
+            batch.draw(playerTexture, -500, -500, 1500, 1500);
+            batch.setColor(color);
             flashAlpha -= delta;
 
-            batch.b();
+            batch.end();
         }
     }
 
@@ -368,14 +375,14 @@ public final class GameScreen extends BaseScreen {
      * While any overlay is up, the in-game score and instruction image are hidden.
      */
     final boolean isOverlayShowing() {
-        return (menuStage.f() || hiscoreStage.f() || gameOverStage.f() || scoreStage.f());
+        return (menuStage.isVisible() || hiscoreStage.isVisible() || gameOverStage.isVisible() || scoreStage.isVisible());
     }
 
     /**
      * The high score must be saved before score is zeroed below.
      */
     final void resetGame() {
-        gameOverStage.a(false);
+        gameOverStage.setVisible(false);
         gameOver = false;
         pillars.reset(true);
         player.y = 240;
@@ -404,18 +411,18 @@ public final class GameScreen extends BaseScreen {
      */
     final void submitScore() {
 
-        final com.badlogic.gdx.k httpRequest = new com.badlogic.gdx.k("POST");
+        final Net.HttpRequest httpRequest = new Net.HttpRequest("POST");
 
-        httpRequest.a("http://scores.example/dr/scores.php");
+        httpRequest.setUrl("http://scores.example/dr/scores.php");
 
         final Map<String, String> parameters = new HashMap<String, String>();
         parameters.put("uid", Gdx.app.getPreferences("Default").getString("uid"));
 
 
 
-        final String content = com.badlogic.gdx.d.a.a(parameters);
+        final String content = HttpParametersUtils.convertHttpParameters(parameters);
 
-        httpRequest.b(content);
+        httpRequest.setContent(content);
 
         Gdx.net.sendHttpRequest(httpRequest, new ScoreResponseListener(this));
 
@@ -429,14 +436,14 @@ public final class GameScreen extends BaseScreen {
         System.out.println("RESULT:" + result);
         final JsonValue json = new JsonReader().parse(result);
 
-        final JsonValue hi = json.a("hi");
+        final JsonValue hi = json.get("hi");
 
-        rank = json.c("rank");
+        rank = json.getInt("rank");
 
         for(int i = 0; i < 10; i++) {
-            final JsonValue entry = hi.a(i);
+            final JsonValue entry = hi.get(i);
 
-            topScores[i] = new ScoreEntry(entry.b("n"), entry.b("s"));
+            topScores[i] = new ScoreEntry(entry.getString("n"), entry.getString("s"));
         }
     }
 
@@ -504,292 +511,292 @@ public final class GameScreen extends BaseScreen {
      * game-over, name-entry and high-score stages start hidden. Buttons are centred on x = 160.
      */
     private void createStages() {
-        com.badlogic.gdx.graphics.g2d.l texture;
+        TextureRegion texture;
 
 
-        final com.badlogic.gdx.scenes.scene2d.ui.g table = new com.badlogic.gdx.scenes.scene2d.ui.g();
+        final Table table = new Table();
 
         table.E();
-        table.a(true);
+        table.setVisible(true);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c rbsStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle rbsStyle = new Button.ButtonStyle();
         texture = loadTexture("sound_off");
-        rbsStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        rbsStyle.up = new TextureRegionDrawable(texture);
 
         texture = loadTexture("sound_on");
-        rbsStyle.d = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        rbsStyle.checked = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a button = new com.badlogic.gdx.scenes.scene2d.ui.a(rbsStyle);
+        final Button button = new Button(rbsStyle);
 
-        button.a(270, 10);
+        button.setPosition(270, 10);
 
-        button.b(soundEnabled);
+        button.setChecked(soundEnabled);
 
-        button.a(new SoundToggleButton(this, button));
+        button.addListener(new SoundToggleButton(this, button));
 
-        table.b(button);
-        stage.a(table);
+        table.addActor(button);
+        stage.addActor(table);
 
-        gameOverStage = new com.badlogic.gdx.scenes.scene2d.ui.g();
+        gameOverStage = new Table();
 
         gameOverStage.E();
-        gameOverStage.a(false);
+        gameOverStage.setVisible(false);
 
         texture = loadTexture("game_over");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.e goe = new com.badlogic.gdx.scenes.scene2d.ui.e(texture);
+        final Image goe = new Image(texture);
 
-        goe.a(160 - goe.i() / 2, 10);
+        goe.setPosition(160 - goe.getWidth() / 2, 10);
 
-        gameOverStage.b(goe);
+        gameOverStage.addActor(goe);
 
         texture = loadTexture("score_panel");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.e glsp = new com.badlogic.gdx.scenes.scene2d.ui.e(texture);
+        final Image glsp = new Image(texture);
 
-        glsp.a(160 - glsp.i() / 2, 60);
+        glsp.setPosition(160 - glsp.getWidth() / 2, 60);
 
-        gameOverStage.b(glsp);
+        gameOverStage.addActor(glsp);
 
-        gameOverStage.b(new ScoreActor(this));
+        gameOverStage.addActor(new ScoreActor(this));
 
         texture = loadTexture("retry_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c restartButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle restartButtonStyle = new Button.ButtonStyle();
 
-        restartButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        restartButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a retryButton = new com.badlogic.gdx.scenes.scene2d.ui.a(restartButtonStyle);
+        final Button retryButton = new Button(restartButtonStyle);
 
-        retryButton.a(160 - retryButton.i() / 2 , 210);
+        retryButton.setPosition(160 - retryButton.getWidth() / 2 , 210);
 
-        retryButton.a(new RestartButton(this, retryButton));
+        retryButton.addListener(new RestartButton(this, retryButton));
 
-        gameOverStage.b(retryButton);
+        gameOverStage.addActor(retryButton);
 
         texture = loadTexture("submit_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c goodScoreButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle goodScoreButtonStyle = new Button.ButtonStyle();
 
-        goodScoreButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        goodScoreButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a submitButton = new com.badlogic.gdx.scenes.scene2d.ui.a(goodScoreButtonStyle);
+        final Button submitButton = new Button(goodScoreButtonStyle);
 
-        submitButton.a(160 - submitButton.i() / 2 , 260);
+        submitButton.setPosition(160 - submitButton.getWidth() / 2 , 260);
 
-        submitButton.a(new ShowGameButton(this, submitButton));
+        submitButton.addListener(new ShowGameButton(this, submitButton));
 
-        gameOverStage.b(submitButton);
+        gameOverStage.addActor(submitButton);
 
         texture = loadTexture("more_games_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c overMoreGamesButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle overMoreGamesButtonStyle = new Button.ButtonStyle();
 
-        overMoreGamesButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        overMoreGamesButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a moreGamesButton = new com.badlogic.gdx.scenes.scene2d.ui.a(overMoreGamesButtonStyle);
+        final Button moreGamesButton = new Button(overMoreGamesButtonStyle);
 
-        moreGamesButton.a(160 - moreGamesButton.i() / 2 ,310);
+        moreGamesButton.setPosition(160 - moreGamesButton.getWidth() / 2 ,310);
 
-        moreGamesButton.a(new SiteButton(this, moreGamesButton));
+        moreGamesButton.addListener(new SiteButton(this, moreGamesButton));
 
-        gameOverStage.b(moreGamesButton);
+        gameOverStage.addActor(moreGamesButton);
 
         texture = loadTexture("back_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c overBackButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle overBackButtonStyle = new Button.ButtonStyle();
 
-        overBackButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        overBackButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a backButton = new com.badlogic.gdx.scenes.scene2d.ui.a(overBackButtonStyle);
+        final Button backButton = new Button(overBackButtonStyle);
 
-        backButton.a(160 - backButton.i() / 2 , 360);
+        backButton.setPosition(160 - backButton.getWidth() / 2 , 360);
 
-        backButton.a(new ShowPauseButton(this, backButton));
+        backButton.addListener(new ShowPauseButton(this, backButton));
 
-        gameOverStage.b(backButton);
+        gameOverStage.addActor(backButton);
 
-        stage.a(gameOverStage);
+        stage.addActor(gameOverStage);
 
 
 
-        menuStage = new com.badlogic.gdx.scenes.scene2d.ui.g();
+        menuStage = new Table();
 
         menuStage.E();
-        menuStage.a(true);
+        menuStage.setVisible(true);
 
         texture = loadTexture("title");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.e titleImage = new com.badlogic.gdx.scenes.scene2d.ui.e(texture);
+        final Image titleImage = new Image(texture);
 
-        titleImage.a(160 - titleImage.i() / 2, 90);
+        titleImage.setPosition(160 - titleImage.getWidth() / 2, 90);
 
-        menuStage.b(titleImage);
+        menuStage.addActor(titleImage);
 
         texture = loadTexture("play_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c menuPlayButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle menuPlayButtonStyle = new Button.ButtonStyle();
 
-        menuPlayButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        menuPlayButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a playButton = new com.badlogic.gdx.scenes.scene2d.ui.a(menuPlayButtonStyle);
+        final Button playButton = new Button(menuPlayButtonStyle);
 
-        playButton.a(160 - playButton.i() / 2, 180);
+        playButton.setPosition(160 - playButton.getWidth() / 2, 180);
 
-        playButton.a(new ShowStartPanelButton(this, playButton));
+        playButton.addListener(new ShowStartPanelButton(this, playButton));
 
-        menuStage.b(playButton);
+        menuStage.addActor(playButton);
 
         texture = loadTexture("hiscore_b");
 
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c buttonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
-        buttonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        final Button.ButtonStyle buttonStyle = new Button.ButtonStyle();
+        buttonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a hiscoreButton = new com.badlogic.gdx.scenes.scene2d.ui.a(buttonStyle);
+        final Button hiscoreButton = new Button(buttonStyle);
 
-        hiscoreButton.a(160 - hiscoreButton.i() / 2, 230);
+        hiscoreButton.setPosition(160 - hiscoreButton.getWidth() / 2, 230);
 
-        hiscoreButton.a(new StartGameButton(this, hiscoreButton));
+        hiscoreButton.addListener(new StartGameButton(this, hiscoreButton));
 
-        menuStage.b(hiscoreButton);
+        menuStage.addActor(hiscoreButton);
 
         texture = loadTexture("rate_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c menuRateButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle menuRateButtonStyle = new Button.ButtonStyle();
 
-        menuRateButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        menuRateButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a rateButton = new com.badlogic.gdx.scenes.scene2d.ui.a(menuRateButtonStyle);
+        final Button rateButton = new Button(menuRateButtonStyle);
 
-        rateButton.a(160 - rateButton.i() / 2, 280);
+        rateButton.setPosition(160 - rateButton.getWidth() / 2, 280);
 
-        rateButton.a(new CallbackButton(this, rateButton));
+        rateButton.addListener(new CallbackButton(this, rateButton));
 
-        menuStage.b(rateButton);
+        menuStage.addActor(rateButton);
 
         texture = loadTexture("more_games_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c menuMoreGamesButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle menuMoreGamesButtonStyle = new Button.ButtonStyle();
 
-        menuMoreGamesButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        menuMoreGamesButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a menuMoreGamesButton = new com.badlogic.gdx.scenes.scene2d.ui.a(menuMoreGamesButtonStyle);
+        final Button menuMoreGamesButton = new Button(menuMoreGamesButtonStyle);
 
-        menuMoreGamesButton.a(160 - menuMoreGamesButton.i() / 2,330);
+        menuMoreGamesButton.setPosition(160 - menuMoreGamesButton.getWidth() / 2,330);
 
-        menuMoreGamesButton.a(new HomeButton(this, menuMoreGamesButton));
+        menuMoreGamesButton.addListener(new HomeButton(this, menuMoreGamesButton));
 
-        menuStage.b(menuMoreGamesButton);
+        menuStage.addActor(menuMoreGamesButton);
 
         texture = loadTexture("fb");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c fbStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle fbStyle = new Button.ButtonStyle();
 
-        fbStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        fbStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a fbButton = new com.badlogic.gdx.scenes.scene2d.ui.a(fbStyle);
+        final Button fbButton = new Button(fbStyle);
 
         // The two share buttons sit 35 px either side of centre.
-        fbButton.a(160 - fbButton.i() / 2 - 60 + 25 , 390);
+        fbButton.setPosition(160 - fbButton.getWidth() / 2 - 60 + 25 , 390);
 
-        fbButton.a(new FacebookButton(this, fbButton));
+        fbButton.addListener(new FacebookButton(this, fbButton));
 
-        menuStage.b(fbButton);
+        menuStage.addActor(fbButton);
 
         texture = loadTexture("twitter");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c twStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle twStyle = new Button.ButtonStyle();
 
-        twStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        twStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a twButton = new com.badlogic.gdx.scenes.scene2d.ui.a(twStyle);
+        final Button twButton = new Button(twStyle);
 
-        twButton.a(160 - twButton.i() / 2 + 60 - 25, 390);
+        twButton.setPosition(160 - twButton.getWidth() / 2 + 60 - 25, 390);
 
-        twButton.a(new TwitterButton(this, twButton));
+        twButton.addListener(new TwitterButton(this, twButton));
 
-        menuStage.b(twButton);
+        menuStage.addActor(twButton);
 
-        stage.a(menuStage);
+        stage.addActor(menuStage);
 
-        scoreStage = new com.badlogic.gdx.scenes.scene2d.ui.g();
+        scoreStage = new Table();
 
         scoreStage.E();
-        scoreStage.a(false);
+        scoreStage.setVisible(false);
 
         texture = loadTexture("score_name");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.e nameImage = new com.badlogic.gdx.scenes.scene2d.ui.e(texture);
+        final Image nameImage = new Image(texture);
 
-        nameImage.a(160 - nameImage.i() / 2, 120);
+        nameImage.setPosition(160 - nameImage.getWidth() / 2, 120);
 
-        nameImage.a(new NameClickListener(this));
+        nameImage.addListener(new NameClickListener(this));
 
-        scoreStage.b(nameImage);
+        scoreStage.addActor(nameImage);
 
-        scoreStage.b(new PlayerNameActor(this));
+        scoreStage.addActor(new PlayerNameActor(this));
 
         texture = loadTexture("ok_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c fby = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle fby = new Button.ButtonStyle();
 
-        fby.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        fby.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a button2 = new com.badlogic.gdx.scenes.scene2d.ui.a(fby);
+        final Button button2 = new Button(fby);
 
-        button2.a(160 - button2.i() / 2, 220);
+        button2.setPosition(160 - button2.getWidth() / 2, 220);
 
-        button2.a(new SubmitScoreButton(this, button2));
+        button2.addListener(new SubmitScoreButton(this, button2));
 
-        scoreStage.b(button2);
+        scoreStage.addActor(button2);
 
         texture = loadTexture("back_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c con = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle con = new Button.ButtonStyle();
 
-        con.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        con.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a button3 = new com.badlogic.gdx.scenes.scene2d.ui.a(con);
+        final Button button3 = new Button(con);
 
-        button3.a(160 - button3.i() / 2, 270);
+        button3.setPosition(160 - button3.getWidth() / 2, 270);
 
-        button3.a(new ShowScoresButton(this, button3));
+        button3.addListener(new ShowScoresButton(this, button3));
 
-        scoreStage.b(button3);
+        scoreStage.addActor(button3);
 
-        stage.a(scoreStage);
+        stage.addActor(scoreStage);
 
-        hiscoreStage = new com.badlogic.gdx.scenes.scene2d.ui.g();
+        hiscoreStage = new Table();
 
         hiscoreStage.E();
-        hiscoreStage.a(false);
+        hiscoreStage.setVisible(false);
 
         texture = loadTexture("hiscore");
 
-        com.badlogic.gdx.scenes.scene2d.ui.e hentaiImage = new com.badlogic.gdx.scenes.scene2d.ui.e(texture);
+        Image hentaiImage = new Image(texture);
 
-        hentaiImage.a(160 - hentaiImage.i() / 2, 60);
+        hentaiImage.setPosition(160 - hentaiImage.getWidth() / 2, 60);
 
-        hiscoreStage.b(hentaiImage);
+        hiscoreStage.addActor(hentaiImage);
 
-        hiscoreStage.b(new HighScoreActor(this, hentaiImage));
+        hiscoreStage.addActor(new HighScoreActor(this, hentaiImage));
 
         texture = loadTexture("back_b");
 
-        final com.badlogic.gdx.scenes.scene2d.ui.c cancelButtonStyle = new com.badlogic.gdx.scenes.scene2d.ui.c();
+        final Button.ButtonStyle cancelButtonStyle = new Button.ButtonStyle();
 
-        cancelButtonStyle.a = new com.badlogic.gdx.scenes.scene2d.a.h(texture);
+        cancelButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final com.badlogic.gdx.scenes.scene2d.ui.a backButton2 = new com.badlogic.gdx.scenes.scene2d.ui.a(cancelButtonStyle);
+        final Button backButton2 = new Button(cancelButtonStyle);
 
-        backButton2.a(160 - backButton2.i() / 2 , 370);
+        backButton2.setPosition(160 - backButton2.getWidth() / 2 , 370);
 
-        backButton2.a(new ShowMainPanelButton(this, backButton2));
+        backButton2.addListener(new ShowMainPanelButton(this, backButton2));
 
-        hiscoreStage.b(backButton2);
+        hiscoreStage.addActor(backButton2);
 
-        stage.a(hiscoreStage);
+        stage.addActor(hiscoreStage);
     }
 
     /**
@@ -798,7 +805,7 @@ public final class GameScreen extends BaseScreen {
     private void loadAtlas() {
         atlas = new TextureAtlas(Gdx.files.internal("data/DG.pack"));
 
-        playerFrames = new com.badlogic.gdx.graphics.g2d.l[4];
+        playerFrames = new TextureRegion[4];
 
         for(int i = 0; i < playerFrames.length; i++) {
             playerFrames[i] = loadTexture("d" + i);
@@ -815,7 +822,7 @@ public final class GameScreen extends BaseScreen {
 
 
 
-        cloudFrames = new com.badlogic.gdx.graphics.g2d.l[3];
+        cloudFrames = new TextureRegion[3];
 
         for(int i = 0; i < 3; i++) {
             cloudFrames[i] = atlas.findRegion("cloud", i);
@@ -824,7 +831,7 @@ public final class GameScreen extends BaseScreen {
         cloudsTexture = atlas.findRegion("clouds");
 
 
-        medalTextures = new com.badlogic.gdx.graphics.g2d.l[3];
+        medalTextures = new TextureRegion[3];
 
         String[] medalNames = {
                 "bronze",
@@ -840,7 +847,7 @@ public final class GameScreen extends BaseScreen {
 
     }
 
-    private com.badlogic.gdx.graphics.g2d.l loadTexture(String name) {
+    private TextureRegion loadTexture(String name) {
         return atlas.findRegion(name);
     }
 

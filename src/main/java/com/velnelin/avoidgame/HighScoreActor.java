@@ -1,9 +1,14 @@
 package com.velnelin.avoidgame;
 
-final class HighScoreActor extends com.badlogic.gdx.scenes.scene2d.b {
-	private final com.badlogic.gdx.scenes.scene2d.ui.e table;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+final class HighScoreActor extends Actor {
+	private final Image table;
 	
-	HighScoreActor(GameScreen screen, com.badlogic.gdx.scenes.scene2d.ui.e scoreTable) {
+	HighScoreActor(GameScreen screen, Image scoreTable) {
 		this.screen = screen;
 		this.table = scoreTable;
 	}
@@ -12,19 +17,19 @@ final class HighScoreActor extends com.badlogic.gdx.scenes.scene2d.b {
 	final GameScreen screen;
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e batch, float parentAlpha) {
+	public final void draw(SpriteBatch batch, float parentAlpha) {
 		
 		for(int i = 0; i < 10; i++) {
 			ScoreEntry entry = screen.topScores[i];
 			if(entry != null) {
-				screen.font.a(batch, (i + 1) + " " + entry.name, table.g() + 9, table.h() + 42 + i * 19);
-				screen.font.a(batch, entry.score, table.g() + 177, table.h() + 42 + i * 19);
+				screen.font.draw(batch, (i + 1) + " " + entry.name, table.getX() + 9, table.getY() + 42 + i * 19);
+				screen.font.draw(batch, entry.score, table.getX() + 177, table.getY() + 42 + i * 19);
 			}
 		}
 		
 		String rank = screen.rank > 0 ? String.valueOf(screen.rank) : "~";
-		com.badlogic.gdx.graphics.g2d.c numbers = screen.font.a(rank);
-		screen.font.a(batch, rank, 160.0f - numbers.a/2.0f, table.h() + 270);
+		BitmapFont.TextBounds numbers = screen.font.getBounds(rank);
+		screen.font.draw(batch, rank, 160.0f - numbers.width/2.0f, table.getY() + 270);
 	}
 
 }

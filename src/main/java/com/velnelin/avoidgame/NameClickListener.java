@@ -2,8 +2,9 @@ package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-final class NameClickListener extends com.badlogic.gdx.scenes.scene2d.a.d {
+final class NameClickListener extends ClickListener {
 	NameClickListener(GameScreen screen) {
 		this.screen = screen;
 	}
@@ -11,8 +12,8 @@ final class NameClickListener extends com.badlogic.gdx.scenes.scene2d.a.d {
 	final GameScreen screen;
 
 	@Override
-	public final void a(InputEvent event, float x, float y) {
-		super.a(event, x, y);
+	public final void clicked(InputEvent event, float x, float y) {
+		super.clicked(event, x, y);
 		Gdx.input.getTextInput(new NameInputCallback(this), "What is your name?", "");
 
 	}

@@ -1,6 +1,8 @@
 package com.velnelin.avoidgame;
 
-final class NameInputCallback implements com.badlogic.gdx.g {
+import com.badlogic.gdx.Input;
+
+final class NameInputCallback implements Input.TextInputListener {
 	NameInputCallback(NameClickListener listener) {
 		this.listener = listener;
 	}
@@ -8,7 +10,7 @@ final class NameInputCallback implements com.badlogic.gdx.g {
 	final NameClickListener listener;
 	
 	@Override
-	public final void a(String text) {
+	public final void input(String text) {
 		listener.screen.playerName = text.toUpperCase();
 	}
 

@@ -13,16 +13,16 @@ final class Pillar {
 
         // The upper column is tiled in 64 px blocks from the gap upward until it is off screen.
         for(y = gapTop - 64; y > -(64 * 4 + 8); y -= 64) {
-            screen.batch.a(screen.iceTexture, x, y);
+            screen.batch.draw(screen.iceTexture, x, y);
         }
 
-        screen.batch.a(screen.capTexture, x - 2, gapTop - 5);
+        screen.batch.draw(screen.capTexture, x - 2, gapTop - 5);
 
         for(y = gapBottom; y < 544; y += 64) {
-            screen.batch.a(screen.iceTexture, x, y);
+            screen.batch.draw(screen.iceTexture, x, y);
         }
 
-        screen.batch.a(screen.capTexture, x - 2, gapBottom + 5);
+        screen.batch.draw(screen.capTexture, x - 2, gapBottom + 5);
 
         if(screen.playing) {
             // Uses the same formula as the ground scroll in GameScreen.render.

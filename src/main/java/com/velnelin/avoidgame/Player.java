@@ -23,14 +23,14 @@ final class Player {
         boolean dead = screen.gameOver;
 
         // On the menu, the player is shown alive at a fixed spot, whatever its game position is.
-        if(screen.menuStage.f()) {
+        if(screen.menuStage.isVisible()) {
             dead = false;
             x = 160;
             y = 40;
         }
 
         // Tilts ±10 degrees according to the sign of velocityY, and is level when velocityY is 0.
-        screen.batch.a(
+        screen.batch.draw(
                 dead ? screen.deadTexture : screen.playerFrames[frame],
                 x - 25,
                 y - 21,

@@ -1,17 +1,21 @@
 package com.velnelin.avoidgame;
 
-final class PlayerNameActor extends com.badlogic.gdx.scenes.scene2d.b {
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+final class PlayerNameActor extends Actor {
 	PlayerNameActor(GameScreen screen) {
 		this.screen = screen;
 	}
 	
 	final GameScreen screen;
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e batch, float parentAlpha) {
+	public final void draw(SpriteBatch batch, float parentAlpha) {
 		String name = screen.playerName == null ? "PLAYER" : screen.playerName;
 		
-		com.badlogic.gdx.graphics.g2d.c numbers = screen.font.a(name);
-		screen.font.a(batch, name, 160.0f - numbers.a/2.0f, 167.0f);
+		BitmapFont.TextBounds numbers = screen.font.getBounds(name);
+		screen.font.draw(batch, name, 160.0f - numbers.width/2.0f, 167.0f);
 	}
 
 }

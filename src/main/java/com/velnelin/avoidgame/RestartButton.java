@@ -1,7 +1,9 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class RestartButton extends MenuButtonListener {
-	RestartButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	RestartButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 

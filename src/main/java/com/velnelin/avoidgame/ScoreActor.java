@@ -1,6 +1,9 @@
 package com.velnelin.avoidgame;
 
-final class ScoreActor extends com.badlogic.gdx.scenes.scene2d.b {
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+final class ScoreActor extends Actor {
 	ScoreActor(GameScreen screen1) {
 		screen = screen1;
 	}
@@ -8,16 +11,16 @@ final class ScoreActor extends com.badlogic.gdx.scenes.scene2d.b {
 	final GameScreen screen;
 
 	@Override
-	public final void a(com.badlogic.gdx.graphics.g2d.e batch, float parentAlpha) {
+	public final void draw(SpriteBatch batch, float parentAlpha) {
 		String textValue = String.valueOf(screen.score);
 		// digits are drawn right to left, starting at the right edge
 		float x = 235.0f;
 		float y = 85f;
 		for(int i = textValue.length() - 1; i >= 0; i--) {
-			batch.a(screen.digitTextures['9' - textValue.charAt(i)], x, y);
+			batch.draw(screen.digitTextures['9' - textValue.charAt(i)], x, y);
 			
 			if(i > 0) {
-				x = x - screen.digitTextures['9' - textValue.charAt(i - 1)].a();
+				x = x - screen.digitTextures['9' - textValue.charAt(i - 1)].getRegionWidth();
 			}
 		}
 		
@@ -27,10 +30,10 @@ final class ScoreActor extends com.badlogic.gdx.scenes.scene2d.b {
 		x = 235.0f;
 		y = 140f;
 		for(int i = textValue.length() - 1; i >= 0; i--) {
-			batch.a(screen.digitTextures['9' - textValue.charAt(i)], x, y);
+			batch.draw(screen.digitTextures['9' - textValue.charAt(i)], x, y);
 			
 			if(i > 0) {
-				x = x - screen.digitTextures['9' - textValue.charAt(i - 1)].a();
+				x = x - screen.digitTextures['9' - textValue.charAt(i - 1)].getRegionWidth();
 			}
 		}
 
@@ -39,7 +42,7 @@ final class ScoreActor extends com.badlogic.gdx.scenes.scene2d.b {
 		if(screen.score > 50) medalId = 1;
 		if(screen.score > 100) medalId = 2;
 		if(medalId >= 0) {
-			batch.a(screen.medalTextures[medalId], 50.0f, 95.0f, 90.0f, 90.0f);
+			batch.draw(screen.medalTextures[medalId], 50.0f, 95.0f, 90.0f, 90.0f);
 		}
 	}
 

@@ -1,6 +1,8 @@
 package com.velnelin.avoidgame;
 
-final class ScoreResponseListener implements com.badlogic.gdx.m {
+import com.badlogic.gdx.Net;
+
+final class ScoreResponseListener implements Net.HttpResponseListener {
 	ScoreResponseListener(GameScreen screen) {
 		this.screen = screen;
 	}
@@ -8,12 +10,12 @@ final class ScoreResponseListener implements com.badlogic.gdx.m {
 	final GameScreen screen;
 
 	@Override
-	public final void a(com.badlogic.gdx.l response) {
-		screen.parseScores(response.a());
+	public final void handleHttpResponse(Net.HttpResponse response) {
+		screen.parseScores(response.getResultAsString());
 	}
 
 	@Override
-	public final void a(Throwable t) {
+	public final void failed(Throwable t) {
 		t.printStackTrace();
 	}
 }

@@ -1,14 +1,16 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class ShowMainPanelButton extends MenuButtonListener {
-	ShowMainPanelButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	ShowMainPanelButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
 	@Override
 	final void onActivate() {
-		screen.hiscoreStage.a(false);
-		screen.menuStage.a(true);
+		screen.hiscoreStage.setVisible(false);
+		screen.menuStage.setVisible(true);
 	}
 
 }

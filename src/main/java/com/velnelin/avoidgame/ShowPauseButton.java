@@ -1,14 +1,16 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class ShowPauseButton extends MenuButtonListener {
-	ShowPauseButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	ShowPauseButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
 	@Override
 	final void onActivate() {
-		screen.menuStage.a(true);
-		screen.gameOverStage.a(false);
+		screen.menuStage.setVisible(true);
+		screen.gameOverStage.setVisible(false);
 	}
 
 }

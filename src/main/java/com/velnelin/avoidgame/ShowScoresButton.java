@@ -1,14 +1,16 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class ShowScoresButton extends MenuButtonListener {
-	ShowScoresButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	ShowScoresButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
 	@Override
 	final void onActivate() {
-		screen.scoreStage.a(false);
-		screen.gameOverStage.a(true);
+		screen.scoreStage.setVisible(false);
+		screen.gameOverStage.setVisible(true);
 	}
 
 }

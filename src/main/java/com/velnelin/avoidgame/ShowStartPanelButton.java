@@ -1,14 +1,16 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class ShowStartPanelButton extends MenuButtonListener {
-	ShowStartPanelButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	ShowStartPanelButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
 	@Override
 	final void onActivate() {
 		screen.resetGame();
-		screen.menuStage.a(false);
+		screen.menuStage.setVisible(false);
 	}
 
 }

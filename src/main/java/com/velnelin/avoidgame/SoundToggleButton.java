@@ -1,20 +1,22 @@
 package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class SoundToggleButton extends MenuButtonListener {
 	
-	SoundToggleButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	SoundToggleButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
 	@Override
 	final void onActivate() {
-		com.badlogic.gdx.Preferences prefs = Gdx.app.getPreferences("Default");
-		prefs.putBoolean("sound", button.x());
+		Preferences prefs = Gdx.app.getPreferences("Default");
+		prefs.putBoolean("sound", button.isChecked());
 		prefs.flush();
 		
-		screen.soundEnabled = button.x();
+		screen.soundEnabled = button.isChecked();
 		screen.music.setVolume(screen.soundEnabled ? 1.0f : 0.0f);
 	}
 

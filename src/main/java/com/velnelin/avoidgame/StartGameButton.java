@@ -1,14 +1,16 @@
 package com.velnelin.avoidgame;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
 final class StartGameButton extends MenuButtonListener {
-	StartGameButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	StartGameButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
 	@Override
 	final void onActivate() {
-		screen.menuStage.a(false);
-		screen.hiscoreStage.a(true);
+		screen.menuStage.setVisible(false);
+		screen.hiscoreStage.setVisible(true);
 		screen.submitScore();
 	}
 }

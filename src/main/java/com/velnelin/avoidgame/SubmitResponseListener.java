@@ -1,6 +1,8 @@
 package com.velnelin.avoidgame;
 
-final class SubmitResponseListener implements com.badlogic.gdx.m {
+import com.badlogic.gdx.Net;
+
+final class SubmitResponseListener implements Net.HttpResponseListener {
 
 	SubmitResponseListener(SubmitScoreButton submitter) {
 		this.submitter = submitter;
@@ -9,13 +11,13 @@ final class SubmitResponseListener implements com.badlogic.gdx.m {
 	final SubmitScoreButton submitter;
 	
 	@Override
-	public final void a(com.badlogic.gdx.l response) {
-		submitter.screen.scoreStage.a(false);
-		submitter.screen.gameOverStage.a(true);
+	public final void handleHttpResponse(Net.HttpResponse response) {
+		submitter.screen.scoreStage.setVisible(false);
+		submitter.screen.gameOverStage.setVisible(true);
 	}
 
 	@Override
-	public final void a(Throwable t) {
+	public final void failed(Throwable t) {
 		t.printStackTrace();
 	}
 

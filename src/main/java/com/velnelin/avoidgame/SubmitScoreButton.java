@@ -1,13 +1,16 @@
 package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.net.HttpParametersUtils;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 import java.util.HashMap;
 import java.util.Map;
 
 final class SubmitScoreButton extends MenuButtonListener {
 
-	SubmitScoreButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	SubmitScoreButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 
@@ -16,8 +19,8 @@ final class SubmitScoreButton extends MenuButtonListener {
 		if(AvoidGame.onAdHide != null)
 			AvoidGame.onAdHide.run();
 		
-		com.badlogic.gdx.k httpRequest = new com.badlogic.gdx.k("POST");
-		httpRequest.a("http://studio.example/dr/submit.php");
+		Net.HttpRequest httpRequest = new Net.HttpRequest("POST");
+		httpRequest.setUrl("http://studio.example/dr/submit.php");
 		
 		Map<String, String> params = new HashMap<String, String>();
 		if(screen.playerName.isEmpty())
@@ -32,7 +35,7 @@ final class SubmitScoreButton extends MenuButtonListener {
 		score = score ^ mask;
 		params.put("hash", "" + (GameScreen.hash(screen.playerName + "ux" + uid) ^ score));
 		
-		httpRequest.b(com.badlogic.gdx.d.a.a(params));
+		httpRequest.setContent(HttpParametersUtils.convertHttpParameters(params));
 		Gdx.net.sendHttpRequest(httpRequest, new SubmitResponseListener(this));
 	}
 }

@@ -1,9 +1,10 @@
 package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class TwitterButton extends MenuButtonListener {
-	TwitterButton(GameScreen screen1, com.badlogic.gdx.scenes.scene2d.ui.a btn) {
+	TwitterButton(GameScreen screen1, Button btn) {
 		super(screen1, btn);
 	}
 

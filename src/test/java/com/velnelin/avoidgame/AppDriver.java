@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 import com.velnelin.dragonrun.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -39,8 +41,8 @@ public final class AppDriver {
 	/** A touch down or up at a world point, through the camera mapping. */
 	public void touch(int action, float worldX, float worldY) {
 		GameScreen screen = screen();
-		float x = ((worldX - screen.camera.a.x) / screen.camera.viewportWidth + 0.5f) * Gdx.graphics.getWidth();
-		float y = ((worldY - screen.camera.a.y) / screen.camera.viewportHeight + 0.5f) * Gdx.graphics.getHeight();
+		float x = ((worldX - screen.camera.position.x) / screen.camera.viewportWidth + 0.5f) * Gdx.graphics.getWidth();
+		float y = ((worldY - screen.camera.position.y) / screen.camera.viewportHeight + 0.5f) * Gdx.graphics.getHeight();
 		long now = SystemClock.uptimeMillis();
 		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
@@ -54,13 +56,13 @@ public final class AppDriver {
 
 	/** Taps the middle of the button that createStages puts at that x (left edge) and y (top). */
 	public void tapButton(String region, float left, float top) {
-		com.badlogic.gdx.graphics.g2d.l image = screen().atlas.findRegion(region);
-		tap(left + image.a() / 2f, top + image.b() / 2f);
+		TextureRegion image = screen().atlas.findRegion(region);
+		tap(left + image.getRegionWidth() / 2f, top + image.getRegionHeight() / 2f);
 	}
 
 	/** Taps a button that createStages centres on x 160. */
 	public void tapButton(String region, float top) {
-		tapButton(region, 160 - screen().atlas.findRegion(region).a() / 2f, top);
+		tapButton(region, 160 - screen().atlas.findRegion(region).getRegionWidth() / 2f, top);
 	}
 
 	/** Steers through pillars with touches until the score is reached. */

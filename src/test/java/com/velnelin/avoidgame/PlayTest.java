@@ -30,7 +30,7 @@ public class PlayTest {
 	@Test
 	public void playScoresPassedPillarsAndEndsOnTheGround() {
 		app.tapButton("play_b", 180);
-		assertFalse(screen.menuStage.f());
+		assertFalse(screen.menuStage.isVisible());
 		assertFalse(screen.isOverlayShowing());
 		assertFalse(screen.playing);
 
@@ -52,7 +52,7 @@ public class PlayTest {
 		assertEquals(384, screen.pillars.x, 10);
 
 		app.waitFor(() -> screen.gameOver);
-		assertTrue(screen.gameOverStage.f());
+		assertTrue(screen.gameOverStage.isVisible());
 		assertEquals(1, AvoidGame.lastScore);
 		assertEquals(1, screen.deathSound.getPlayCount());
 	}
@@ -66,7 +66,7 @@ public class PlayTest {
 		assertEquals(1, app.activity.getSharedPreferences("Default", 0).getInt("highscore", 0));
 		assertEquals(1, screen.highScore);
 		assertEquals(0, screen.score);
-		assertFalse(screen.gameOverStage.f());
+		assertFalse(screen.gameOverStage.isVisible());
 
 		app.fall();
 		assertEquals(0, screen.score);
@@ -130,21 +130,21 @@ public class PlayTest {
 		app.tapButton("play_b", 180);
 		app.fall();
 		app.tapButton("submit_b", 260);
-		assertTrue(screen.scoreStage.f());
-		assertFalse(screen.gameOverStage.f());
+		assertTrue(screen.scoreStage.isVisible());
+		assertFalse(screen.gameOverStage.isVisible());
 		app.tapButton("back_b", 270);
-		assertTrue(screen.gameOverStage.f());
-		assertFalse(screen.scoreStage.f());
+		assertTrue(screen.gameOverStage.isVisible());
+		assertFalse(screen.scoreStage.isVisible());
 		app.tapButton("back_b", 360);
-		assertTrue(screen.menuStage.f());
-		assertFalse(screen.gameOverStage.f());
+		assertTrue(screen.menuStage.isVisible());
+		assertFalse(screen.gameOverStage.isVisible());
 
 		app.tapButton("hiscore_b", 230);
-		assertTrue(screen.hiscoreStage.f());
-		assertFalse(screen.menuStage.f());
+		assertTrue(screen.hiscoreStage.isVisible());
+		assertFalse(screen.menuStage.isVisible());
 		app.tapButton("back_b", 370);
-		assertTrue(screen.menuStage.f());
-		assertFalse(screen.hiscoreStage.f());
+		assertTrue(screen.menuStage.isVisible());
+		assertFalse(screen.hiscoreStage.isVisible());
 	}
 
 	@Test

@@ -54,7 +54,7 @@ public class ScoresTest {
 
 	private void showHighScores() {
 		app.tapButton("hiscore_b", 230);
-		assertTrue(screen.hiscoreStage.f());
+		assertTrue(screen.hiscoreStage.isVisible());
 		app.waitFor(() -> screen.topScores[0] != null);
 		app.frames(2);
 	}
@@ -97,7 +97,7 @@ public class ScoresTest {
 		assertEquals("BOB", screen.playerName);
 
 		app.tapButton("ok_b", 220);
-		app.waitFor(() -> screen.gameOverStage.f());
+		app.waitFor(() -> screen.gameOverStage.isVisible());
 		app.tapButton("back_b", 360);
 		showHighScores();
 		assertEquals("BOB", screen.topScores[0].name);
@@ -111,7 +111,7 @@ public class ScoresTest {
 		app.fall();
 		enterName("");
 		app.tapButton("ok_b", 220);
-		app.waitFor(() -> screen.gameOverStage.f());
+		app.waitFor(() -> screen.gameOverStage.isVisible());
 		app.tapButton("back_b", 360);
 		showHighScores();
 		assertEquals("PLAYER", screen.topScores[0].name);
@@ -132,7 +132,7 @@ public class ScoresTest {
 		assertTrue(trace.toString().contains("Exception"));
 		assertNull(screen.topScores[0]);
 		assertEquals(0, screen.rank);
-		assertTrue(screen.hiscoreStage.f());
+		assertTrue(screen.hiscoreStage.isVisible());
 		scores.before();
 	}
 }

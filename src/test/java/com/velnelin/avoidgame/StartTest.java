@@ -37,7 +37,7 @@ public class StartTest {
 		GameScreen screen = app.screen();
 
 		assertEquals("com.velnelin.dragonrun", app.activity.getPackageName());
-		assertTrue(screen.menuStage.f());
+		assertTrue(screen.menuStage.isVisible());
 		assertTrue(screen.isOverlayShowing());
 		assertFalse(screen.playing);
 		assertTrue(screen.music.isPlaying());

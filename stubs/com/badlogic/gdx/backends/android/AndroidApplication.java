@@ -18,17 +18,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.a_2;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.i;
-import com.badlogic.gdx.k;
-import com.badlogic.gdx.l;
-import com.badlogic.gdx.m;
+import com.badlogic.gdx.graphics.GL10;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,11 +36,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 public class AndroidApplication extends Activity
-		implements Gdx.Application, Gdx.Graphics, Gdx.Files, Gdx.Input, Gdx.Audio, Gdx.Net {
+		implements Gdx.Application, Gdx.Graphics, Gdx.Files, Input, Gdx.Audio, Net {
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private a_2 listener;
+	private ApplicationListener listener;
 	private View view;
-	private i processor;
+	private InputProcessor processor;
 	private boolean created;
 	private long lastFrameTime;
 	private float deltaTime;
@@ -57,11 +56,11 @@ public class AndroidApplication extends Activity
 		}
 	};
 
-	public void initialize(a_2 listener, AndroidApplicationConfiguration config) {
+	public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		Gdx.app = this;
 		Gdx.graphics = this;
-		Gdx.gl = new Gdx.GL();
+		Gdx.gl = new GL10();
 		Gdx.files = this;
 		Gdx.input = this;
 		Gdx.audio = this;
@@ -71,7 +70,7 @@ public class AndroidApplication extends Activity
 			protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
 				if(!created) {
 					created = true;
-					AndroidApplication.this.listener.a();
+					AndroidApplication.this.listener.create();
 					startFrames();
 				}
 			}
@@ -85,7 +84,7 @@ public class AndroidApplication extends Activity
 		setContentView(view);
 	}
 
-	public a_2 getApplicationListener() {
+	public ApplicationListener getApplicationListener() {
 		return listener;
 	}
 
@@ -105,16 +104,16 @@ public class AndroidApplication extends Activity
 		switch(event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_POINTER_DOWN:
-				processor.a(x, y, pointer, 0);
+				processor.touchDown(x, y, pointer, 0);
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_POINTER_UP:
 			case MotionEvent.ACTION_CANCEL:
-				processor.b(x, y, pointer, 0);
+				processor.touchUp(x, y, pointer, 0);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				for(int n = 0; n < event.getPointerCount(); n++)
-					processor.a((int) event.getX(n), (int) event.getY(n), event.getPointerId(n));
+					processor.touchDragged((int) event.getX(n), (int) event.getY(n), event.getPointerId(n));
 				break;
 		}
 	}
@@ -122,9 +121,9 @@ public class AndroidApplication extends Activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(processor != null) {
-			processor.a(keyCode);
+			processor.keyDown(keyCode);
 			if(event.getUnicodeChar() != 0)
-				processor.a((char) event.getUnicodeChar());
+				processor.keyTyped((char) event.getUnicodeChar());
 		}
 		return super.onKeyDown(keyCode, event);
 	}
@@ -132,7 +131,7 @@ public class AndroidApplication extends Activity
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		if(processor != null)
-			processor.b(keyCode);
+			processor.keyUp(keyCode);
 		return super.onKeyUp(keyCode, event);
 	}
 
@@ -180,12 +179,12 @@ public class AndroidApplication extends Activity
 	}
 
 	@Override
-	public void setInputProcessor(i processor) {
+	public void setInputProcessor(InputProcessor processor) {
 		this.processor = processor;
 	}
 
 	@Override
-	public void getTextInput(final g listener, String title, String text) {
+	public void getTextInput(final TextInputListener listener, String title, String text) {
 		final EditText input = new EditText(this);
 		input.setText(text);
 		new AlertDialog.Builder(this)
@@ -194,7 +193,7 @@ public class AndroidApplication extends Activity
 				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						listener.a(input.getText().toString());
+						listener.input(input.getText().toString());
 					}
 				})
 				.setNegativeButton(android.R.string.cancel, null)
@@ -217,7 +216,7 @@ public class AndroidApplication extends Activity
 	}
 
 	@Override
-	public void sendHttpRequest(final k request, final m listener) {
+	public void sendHttpRequest(final HttpRequest request, final HttpResponseListener listener) {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -236,10 +235,10 @@ public class AndroidApplication extends Activity
 						body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
 					}
 				} catch(Exception e) {
-					listener.a(e);
+					listener.failed(e);
 					return;
 				}
-				listener.a(new l(body));
+				listener.handleHttpResponse(new HttpResponse(body));
 			}
 		}).start();
 	}

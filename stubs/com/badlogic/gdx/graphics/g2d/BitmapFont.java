@@ -13,7 +13,7 @@ public final class BitmapFont {
 	private static final Pattern FIELD = Pattern.compile("(\\w+)=(-?\\d+)");
 
 	private final Map<Character, Integer> advances = new HashMap<Character, Integer>();
-	private final l page;
+	private final TextureRegion page;
 	private int lineHeight;
 
 	public BitmapFont(FileHandle fontFile, FileHandle imageFile) {
@@ -33,22 +33,30 @@ public final class BitmapFont {
 				advances.put((char) (int) fields.get("id"), fields.get("xadvance"));
 			}
 		}
-		page = new l(pageWidth, pageHeight);
+		page = new TextureRegion(pageWidth, pageHeight);
 	}
 
-	/** Draw the text with its top left corner at x, y. */
-	public void a(e batch, String text, float x, float y) {
-		batch.a(page, x, y, a(text).a, lineHeight);
+	/** Draws the text with its top left corner at x, y. */
+	public void draw(SpriteBatch batch, String text, float x, float y) {
+		batch.draw(page, x, y, getBounds(text).width, lineHeight);
 	}
 
-	/** Bounds of the text: its width is the sum of its glyphs' advances. */
-	public c a(String text) {
+	/** The text's width is the sum of its glyphs' advances. */
+	public TextBounds getBounds(String text) {
 		int width = 0;
 		for(int n = 0; n < text.length(); n++) {
 			Integer advance = advances.get(text.charAt(n));
 			if(advance != null)
 				width += advance;
 		}
-		return new c(width);
+		return new TextBounds(width);
+	}
+
+	public static final class TextBounds {
+		public final float width;
+
+		TextBounds(float width) {
+			this.width = width;
+		}
 	}
 }

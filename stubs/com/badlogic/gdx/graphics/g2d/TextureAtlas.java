@@ -29,7 +29,7 @@ public final class TextureAtlas {
 				String[] field = line.trim().split(":\\s*", 2);
 				String[] values = field[1].split(",\\s*");
 				if(field[0].equals("size"))
-					region.region = new l(Integer.parseInt(values[0]), Integer.parseInt(values[1]));
+					region.region = new TextureRegion(Integer.parseInt(values[0]), Integer.parseInt(values[1]));
 				else if(field[0].equals("index"))
 					region.index = Integer.parseInt(values[0]);
 			}
@@ -37,7 +37,7 @@ public final class TextureAtlas {
 	}
 
 	/** The first region of that name, or null. */
-	public l findRegion(String name) {
+	public TextureRegion findRegion(String name) {
 		for(Region region : regions)
 			if(region.name.equals(name))
 				return region.region;
@@ -45,7 +45,7 @@ public final class TextureAtlas {
 	}
 
 	/** The region of that name and index, or null. */
-	public l findRegion(String name, int index) {
+	public TextureRegion findRegion(String name, int index) {
 		for(Region region : regions)
 			if(region.name.equals(name) && region.index == index)
 				return region.region;
@@ -55,7 +55,7 @@ public final class TextureAtlas {
 	private static final class Region {
 		final String name;
 		int index = -1;
-		l region;
+		TextureRegion region;
 
 		Region(String name) {
 			this.name = name;

@@ -2,13 +2,13 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 public final class InputEvent {
-	private final b listenerActor;
+	private final Actor listenerActor;
 
-	InputEvent(b listenerActor) {
+	InputEvent(Actor listenerActor) {
 		this.listenerActor = listenerActor;
 	}
 
-	public b getListenerActor() {
+	public Actor getListenerActor() {
 		return listenerActor;
 	}
 }

@@ -2,28 +2,28 @@
 // view. The stage maps touches through its position and viewport; the renderer draws nothing.
 package com.badlogic.gdx.graphics;
 
-public final class h {
-	/** Position: the world point at the centre of the view. */
-	public final Vector3 a = new Vector3();
+public final class OrthographicCamera {
+	/** The world point at the centre of the view. */
+	public final Vector3 position = new Vector3();
 	/** Combined projection, handed to the batch. */
-	public final float[] f = new float[16];
+	public final float[] combined = new float[16];
 	public float viewportWidth;
 	public float viewportHeight;
 
-	public h(float viewportWidth, float viewportHeight) {
+	public OrthographicCamera(float viewportWidth, float viewportHeight) {
 		this.viewportWidth = viewportWidth;
 		this.viewportHeight = viewportHeight;
 	}
 
-	/** Set to a y-down view of that size, centred on its middle. */
-	public void a(float viewportWidth, float viewportHeight) {
+	/** A view of that size, centred on its middle. The stand-in keeps the y-down view that the game asks for. */
+	public void setToOrtho(boolean yDown, float viewportWidth, float viewportHeight) {
 		this.viewportWidth = viewportWidth;
 		this.viewportHeight = viewportHeight;
-		a.a(viewportWidth / 2, viewportHeight / 2, 0);
+		position.set(viewportWidth / 2, viewportHeight / 2, 0);
 	}
 
-	/** Update: nothing is derived ahead, as nothing is drawn. */
-	public void a() {
+	/** Nothing is derived ahead, as nothing is drawn. */
+	public void update() {
 	}
 
 	public static final class Vector3 {
@@ -31,7 +31,7 @@ public final class h {
 		public float y;
 		public float z;
 
-		public Vector3 a(float x, float y, float z) {
+		public Vector3 set(float x, float y, float z) {
 			this.x = x;
 			this.y = y;
 			this.z = z;

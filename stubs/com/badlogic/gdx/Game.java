@@ -1,17 +1,17 @@
 // Stand-in for libGDX's Game: an application listener that hands its frames to the current screen.
 package com.badlogic.gdx;
 
-public abstract class c_2 implements a_2 {
-	private o screen;
+public abstract class Game implements ApplicationListener {
+	private Screen screen;
 
-	/** Set screen: the screen shown before is hidden. */
-	public void a(o screen) {
+	/** The screen shown before is hidden. */
+	public void setScreen(Screen screen) {
 		if(this.screen != null)
-			this.screen.b();
+			this.screen.hide();
 		this.screen = screen;
 	}
 
-	public o getScreen() {
+	public Screen getScreen() {
 		return screen;
 	}
 

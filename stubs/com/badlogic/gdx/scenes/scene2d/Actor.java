@@ -2,70 +2,64 @@
 // stay at the origin, as every group of the game does.
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class b {
+public class Actor {
 	private float x;
 	private float y;
 	private float width;
 	private float height;
 	private boolean visible = true;
-	final List<com.badlogic.gdx.scenes.scene2d.a.d> listeners = new ArrayList<com.badlogic.gdx.scenes.scene2d.a.d>();
+	final List<ClickListener> listeners = new ArrayList<ClickListener>();
 
-	/** X. */
-	public float g() {
+	public float getX() {
 		return x;
 	}
 
-	/** Y. */
-	public float h() {
+	public float getY() {
 		return y;
 	}
 
-	/** Width. */
-	public float i() {
+	public float getWidth() {
 		return width;
 	}
 
-	/** Height. */
-	public float j() {
+	public float getHeight() {
 		return height;
 	}
 
-	/** Set position. */
-	public void a(float x, float y) {
+	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
-	/** Set size. */
-	public void c(float width, float height) {
+	public void setSize(float width, float height) {
 		this.width = width;
 		this.height = height;
 	}
 
-	/** Add listener. */
-	public void a(com.badlogic.gdx.scenes.scene2d.a.d listener) {
+	public void addListener(ClickListener listener) {
 		listeners.add(listener);
 	}
 
-	/** Visible? */
-	public boolean f() {
+	public boolean isVisible() {
 		return visible;
 	}
 
-	/** Show or hide. */
-	public void a(boolean visible) {
+	public void setVisible(boolean visible) {
 		this.visible = visible;
 	}
 
-	/** Draw: a plain actor has nothing of its own to draw. */
-	public void a(com.badlogic.gdx.graphics.g2d.e batch, float parentAlpha) {
+	/** A plain actor has nothing of its own to draw. */
+	public void draw(SpriteBatch batch, float parentAlpha) {
 	}
 
 	/** The top-most visible actor at that point that has a listener, or null. */
-	public b hit(float x, float y) {
+	public Actor hit(float x, float y) {
 		boolean over = x >= this.x && x < this.x + width && y >= this.y && y < this.y + height;
 		return visible && over && !listeners.isEmpty() ? this : null;
 	}

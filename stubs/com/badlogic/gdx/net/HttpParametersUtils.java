@@ -1,12 +1,12 @@
 // Stand-in for libGDX's HttpParametersUtils: form-encodes request parameters.
-package com.badlogic.gdx.d;
+package com.badlogic.gdx.net;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public final class a {
-	public static String a(Map<String, String> parameters) {
+public final class HttpParametersUtils {
+	public static String convertHttpParameters(Map<String, String> parameters) {
 		StringBuilder form = new StringBuilder();
 		for(Map.Entry<String, String> parameter : parameters.entrySet()) {
 			if(form.length() > 0)

@@ -1,22 +1,20 @@
 // Stand-in for libGDX's TextureRegion: a region of an atlas page, by its size.
 package com.badlogic.gdx.graphics.g2d;
 
-public final class l {
+public final class TextureRegion {
 	private final int width;
 	private final int height;
 
-	public l(int width, int height) {
+	public TextureRegion(int width, int height) {
 		this.width = width;
 		this.height = height;
 	}
 
-	/** Region width. */
-	public int a() {
+	public int getRegionWidth() {
 		return width;
 	}
 
-	/** Region height. */
-	public int b() {
+	public int getRegionHeight() {
 		return height;
 	}
 }
