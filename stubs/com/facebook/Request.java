@@ -11,9 +11,9 @@ public final class Request {
 	private final String graphPath;
 	private final Bundle parameters;
 	private final HttpMethod httpMethod;
-	private final ac callback;
+	private final Callback callback;
 
-	public Request(Session session, String graphPath, Bundle parameters, HttpMethod httpMethod, ac callback) {
+	public Request(Session session, String graphPath, Bundle parameters, HttpMethod httpMethod, Callback callback) {
 		this.session = session;
 		this.graphPath = graphPath;
 		this.parameters = parameters;
@@ -21,8 +21,8 @@ public final class Request {
 		this.callback = callback;
 	}
 
-	/** Send as one batch: each callback gets its answer later, on the main looper. */
-	public static void a(Request... requests) {
+	/** Sends one batch: each callback gets its answer later, on the main looper. */
+	public static void executeBatchAsync(Request... requests) {
 		final Response[] responses = new Response[requests.length];
 		for(int n = 0; n < requests.length; n++)
 			responses[n] = requests[n].answer();
@@ -31,15 +31,15 @@ public final class Request {
 			@Override
 			public void run() {
 				for(int n = 0; n < batch.length; n++)
-					batch[n].callback.a(responses[n]);
+					batch[n].callback.onCompleted(responses[n]);
 			}
 		});
 	}
 
 	private Response answer() {
-		if(session == null || !session.a())
+		if(session == null || !session.isOpened())
 			return new Response(this, new FacebookRequestError("the session is not open"));
-		if(!session.f().contains("publish_actions"))
+		if(!session.getPermissions().contains("publish_actions"))
 			return new Response(this, new FacebookRequestError("publish_actions is required"));
 		return new Response(this, null);
 	}
@@ -47,5 +47,9 @@ public final class Request {
 	@Override
 	public String toString() {
 		return "{Request: " + httpMethod + " " + graphPath + ", parameters: " + parameters + "}";
+	}
+
+	public interface Callback {
+		void onCompleted(Response response);
 	}
 }

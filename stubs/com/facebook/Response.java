@@ -11,7 +11,7 @@ public final class Response {
 	}
 
 	/** The error, or null. */
-	public FacebookRequestError a() {
+	public FacebookRequestError getError() {
 		return error;
 	}
 

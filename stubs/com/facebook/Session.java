@@ -1,10 +1,11 @@
 // Stand-in for the Facebook SDK's Session (SDK 3 session API). Sign-in is not rebuilt: opening and
 // asking for permissions start a login activity for a result, and the result that the host hands
-// back through a(activity, requestCode, resultCode, data) opens the session or grants the
-// permissions (OK), or fails them (cancelled).
+// back through onActivityResult opens the session or grants the permissions (OK), or fails them
+// (cancelled).
 package com.facebook;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -22,7 +23,7 @@ public class Session implements Serializable {
 
 	private SessionState state = SessionState.CREATED;
 	private final ArrayList<String> permissions = new ArrayList<String>();
-	private transient au callback;
+	private transient StatusCallback callback;
 	/** The permissions asked of the login activity under way, or null. */
 	private transient ArrayList<String> requested;
 
@@ -30,60 +31,54 @@ public class Session implements Serializable {
 	}
 
 	/** The active session, or null. */
-	public static Session h() {
+	public static Session getActiveSession() {
 		return active;
 	}
 
-	/** Set the active session. */
-	public static void a(Session session) {
+	public static void setActiveSession(Session session) {
 		active = session;
 	}
 
-	/** Open the active session: an open one reports OPENED at once, another logs in. */
-	public static void a(Activity activity, au callback) {
-		if(active.a()) {
+	/** An open session reports OPENED at once; another logs in, when login UI is allowed. */
+	public static void openActiveSession(Activity activity, boolean allowLoginUI, StatusCallback callback) {
+		if(active.isOpened()) {
 			active.callback = callback;
 			active.state = SessionState.OPENED;
-			callback.a(active, active.state, null);
-		} else {
-			active.a(new OpenRequest(activity).b(callback));
+			callback.call(active, active.state, null);
+		} else if(allowLoginUI) {
+			active.openForRead(new OpenRequest(activity).setCallback(callback));
 		}
 	}
 
-	/** Save the session in the bundle; with no session nothing is saved. */
-	public static void a(Session session, Bundle bundle) {
+	/** With no session nothing is saved. */
+	public static void saveSession(Session session, Bundle bundle) {
 		if(session != null)
 			bundle.putSerializable(SAVE_KEY, session);
 	}
 
-	/** Opened? */
-	public final boolean a() {
+	public final boolean isOpened() {
 		return state == SessionState.OPENED || state == SessionState.OPENED_TOKEN_UPDATED;
 	}
 
-	/** Token loaded? This stand-in caches no token, so every new session logs in. */
-	public final boolean b() {
-		return false;
+	public final boolean isClosed() {
+		return state == SessionState.CLOSED_LOGIN_FAILED;
 	}
 
-	/** Permissions granted. */
-	public final List<String> f() {
+	public final List<String> getPermissions() {
 		return Collections.unmodifiableList(permissions);
 	}
 
-	/** Open for read. */
-	public final void a(OpenRequest request) {
+	public final void openForRead(OpenRequest request) {
 		state = SessionState.OPENING;
-		request.callback.a(this, state, null);
+		request.callback.call(this, state, null);
 		login(request.activity, request.callback, new ArrayList<String>());
 	}
 
-	/** Ask for publish permissions. */
-	public final void a(NewPermissionsRequest request) {
+	public final void requestNewPublishPermissions(NewPermissionsRequest request) {
 		login(request.activity, request.callback, request.permissions);
 	}
 
-	private void login(Activity activity, au callback, List<String> permissions) {
+	private void login(Activity activity, StatusCallback callback, List<String> permissions) {
 		this.callback = callback;
 		requested = new ArrayList<String>(permissions);
 		activity.startActivityForResult(
@@ -91,7 +86,7 @@ public class Session implements Serializable {
 	}
 
 	/** The login activity's result: true when it was this session's. */
-	public final boolean a(Activity activity, int requestCode, int resultCode, Intent data) {
+	public final boolean onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
 		if(requestCode != LOGIN_REQUEST_CODE || requested == null)
 			return false;
 		boolean opening = state == SessionState.OPENING;
@@ -105,20 +100,19 @@ public class Session implements Serializable {
 				state = SessionState.CLOSED_LOGIN_FAILED;
 		}
 		requested = null;
-		callback.a(this, state, exception);
+		callback.call(this, state, exception);
 		return true;
 	}
 
 	public static final class OpenRequest {
 		final Activity activity;
-		au callback;
+		StatusCallback callback;
 
 		public OpenRequest(Activity activity) {
 			this.activity = activity;
 		}
 
-		/** Set callback. */
-		public OpenRequest b(au callback) {
+		public OpenRequest setCallback(StatusCallback callback) {
 			this.callback = callback;
 			return this;
 		}
@@ -127,7 +121,7 @@ public class Session implements Serializable {
 	public static final class NewPermissionsRequest {
 		final Activity activity;
 		final List<String> permissions;
-		au callback;
+		StatusCallback callback;
 
 		public NewPermissionsRequest(Activity activity, List<String> permissions) {
 			this.activity = activity;
@@ -139,15 +133,32 @@ public class Session implements Serializable {
 			return this;
 		}
 
-		/** Set login behaviour: the stand-in has one way to log in. */
-		public NewPermissionsRequest b(SessionLoginBehavior behavior) {
+		/** The stand-in has one way to log in. */
+		public NewPermissionsRequest setLoginBehavior(SessionLoginBehavior behavior) {
 			return this;
 		}
 
-		/** Set callback. */
-		public NewPermissionsRequest b(au callback) {
+		public NewPermissionsRequest setCallback(StatusCallback callback) {
 			this.callback = callback;
 			return this;
+		}
+	}
+
+	public interface StatusCallback {
+		void call(Session session, SessionState state, Exception exception);
+	}
+
+	/** Application id: it names the app to the sign-in service, which is not rebuilt. */
+	public static final class Builder {
+		public Builder(Context context) {
+		}
+
+		public Builder setApplicationId(String applicationId) {
+			return this;
+		}
+
+		public Session build() {
+			return new Session();
 		}
 	}
 }

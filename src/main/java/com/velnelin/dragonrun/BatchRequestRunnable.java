@@ -19,7 +19,7 @@ final class BatchRequestRunnable implements Runnable
 	{
 		// Runs on the UI thread through runOnUiThread in publishScore. The feed request is passed
 		// before the score request.
-		Request.a(
+		Request.executeBatchAsync(
 				feedRequest,
 				scoreRequest
 				);

@@ -1,10 +1,10 @@
 package com.velnelin.dragonrun;
 
 import com.facebook.FacebookRequestError;
+import com.facebook.Request;
 import com.facebook.Response;
-import com.facebook.ac;
 
-final class FeedPostCallback implements ac
+final class FeedPostCallback implements Request.Callback
 {
 	final MainActivity activity;
 	FeedPostCallback(MainActivity activity)
@@ -13,10 +13,10 @@ final class FeedPostCallback implements ac
 	}
 
 	@Override
-	public final void a(Response response)
+	public final void onCompleted(Response response)
 	{
 		MainActivity.log("RESPONSE: " + response.toString());
-		FacebookRequestError error = response.a();
+		FacebookRequestError error = response.getError();
 		// Any error on the feed post restarts login(), which sets publishOnLogin again.
 		if(error != null)
 		{

@@ -13,7 +13,7 @@ import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.facebook.HttpMethod;
 import com.facebook.Request;
 import com.facebook.Session;
-import com.facebook.as;
+import com.facebook.SessionLoginBehavior;
 import com.velnelin.avoidgame.AvoidGame;
 
 import java.security.MessageDigest;
@@ -34,15 +34,15 @@ public class MainActivity extends AndroidApplication
 	}
 
 	/**
-	 * Posts the last score as a feed story and a score entry, but only if sess.f() contains
+	 * Posts the last score as a feed story and a score entry, but only if sess.getPermissions() contains
 	 * "publish_actions". Otherwise it asks for that permission, and PermissionsCallback calls this
 	 * method again once it is granted.
 	 */
 	final void publishScore()
 	{
-		Session sess = Session.h();
+		Session sess = Session.getActiveSession();
 		int score = AvoidGame.lastScore;
-		if(sess.f().contains("publish_actions"))
+		if(sess.getPermissions().contains("publish_actions"))
 		{
 			Bundle params = new Bundle();
 			params.putString("name", "Dragon Run");
@@ -50,7 +50,7 @@ public class MainActivity extends AndroidApplication
 			params.putString("description", "Can you beat my score? http://studio.example/dragonrun/");
 			params.putString("link", "https://studio.example/dragonrun/");
 			params.putString("picture", "http://studio.example/dr/icon.png");
-			final Request feedRequest = new Request(Session.h(), "me/feed", params, HttpMethod.POST, new FeedPostCallback(this));
+			final Request feedRequest = new Request(Session.getActiveSession(), "me/feed", params, HttpMethod.POST, new FeedPostCallback(this));
 
 			Bundle paramd = new Bundle();
 			paramd.putString("score", String.valueOf(score));
@@ -62,12 +62,9 @@ public class MainActivity extends AndroidApplication
 		}
 		else
 		{
-			com.facebook.Session.NewPermissionsRequest request = new com.facebook.Session.NewPermissionsRequest(this, PUBLISH_PERMISSIONS);
-			com.facebook.Session.NewPermissionsRequest prequest = request.h();
-			com.facebook.Session.NewPermissionsRequest lastRequest = prequest.b(com.facebook.SessionLoginBehavior.SSO_WITH_FALLBACK);
-			PermissionsCallback callback = new PermissionsCallback(this);
-			com.facebook.Session.NewPermissionsRequest callbackRequest = lastRequest.b(callback);
-			sess.a(callbackRequest);
+			sess.requestNewPublishPermissions(new Session.NewPermissionsRequest(this, PUBLISH_PERMISSIONS).h()
+					.setLoginBehavior(SessionLoginBehavior.SSO_WITH_FALLBACK)
+					.setCallback(new PermissionsCallback(this)));
 		}
 	}
 
@@ -83,35 +80,30 @@ public class MainActivity extends AndroidApplication
 	final void login()
 	{
 		publishOnLogin = true;
-		Session session = Session.h();
-		Session.OpenRequest op;
+		Session session = Session.getActiveSession();
 		SessionStateCallback callback = new SessionStateCallback(this);
-		if (session != null && session.a())
+		if (session != null && session.isOpened())
 		{
-			if (!session.a())
+			if (!session.isOpened())
 			{
-				op = new Session.OpenRequest(this);
-				op = op.b(callback);
-				session.a(op);
+				session.openForRead(new Session.OpenRequest(this).setCallback(callback));
 			}
 			else
 			{
-				Session.a(this, callback);
+				Session.openActiveSession(this, true, callback);
 			}
 		}
 		else
 		{
-			session = new as(this).a("YOUR_FACEBOOK_APP_ID").a();
-			Session.a(session);
-			if(session.a() || session.b())
+			session = new Session.Builder(this).setApplicationId("YOUR_FACEBOOK_APP_ID").build();
+			Session.setActiveSession(session);
+			if(session.isOpened() || session.isClosed())
 			{
-				Session.a(this, callback);
+				Session.openActiveSession(this, true, callback);
 			}
 			else
 			{
-				op = new Session.OpenRequest(this);
-				op = op.b(callback);
-				session.a(op);
+				session.openForRead(new Session.OpenRequest(this).setCallback(callback));
 			}
 		}
 	}
@@ -169,13 +161,13 @@ public class MainActivity extends AndroidApplication
 	{
 		super.onActivityResult(requestCode, resultCode, data);
 		// Every result is forwarded, whatever requestCode it carries.
-		Session.h().a(this, requestCode, resultCode, data);
+		Session.getActiveSession().onActivityResult(this, requestCode, resultCode, data);
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		Session.a(Session.h(), outState);
+		Session.saveSession(Session.getActiveSession(), outState);
 	}
 }

@@ -2,9 +2,8 @@ package com.velnelin.dragonrun;
 
 import com.facebook.Session;
 import com.facebook.SessionState;
-import com.facebook.au;
 
-final class PermissionsCallback implements au
+final class PermissionsCallback implements Session.StatusCallback
 {
 	final MainActivity activity;
 	PermissionsCallback(MainActivity activity)
@@ -13,11 +12,11 @@ final class PermissionsCallback implements au
 	}
 
 	@Override
-	public final void a(Session session, SessionState sessionState, Exception exception)
+	public final void call(Session session, SessionState sessionState, Exception exception)
 	{
 		MainActivity.log("YES!!!");
 		// Publishes only once the permission is granted: a declined request asks no more.
-		if(session.f().contains("publish_actions"))
+		if(session.getPermissions().contains("publish_actions"))
 			activity.publishScore();
 	}
 }

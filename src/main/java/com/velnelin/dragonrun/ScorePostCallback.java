@@ -3,10 +3,10 @@ package com.velnelin.dragonrun;
 import android.widget.Toast;
 
 import com.facebook.FacebookRequestError;
+import com.facebook.Request;
 import com.facebook.Response;
-import com.facebook.ac;
 
-final class ScorePostCallback implements ac
+final class ScorePostCallback implements Request.Callback
 {
 	final MainActivity activity;
 	ScorePostCallback(MainActivity activity)
@@ -15,12 +15,12 @@ final class ScorePostCallback implements ac
 	}
 
 	@Override
-	public final void a(Response response)
+	public final void onCompleted(Response response)
 	{
 		// The flag is cleared on success and on error alike. Later publishScore calls send nothing
 		// until login() sets it again.
 		activity.publishOnLogin = false;
-		FacebookRequestError error = response.a();
+		FacebookRequestError error = response.getError();
 		if(error != null)
 		{
 			MainActivity.log("Error posting: " + error);

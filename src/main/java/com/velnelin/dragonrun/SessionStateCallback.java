@@ -4,9 +4,8 @@ import android.util.Log;
 
 import com.facebook.Session;
 import com.facebook.SessionState;
-import com.facebook.au;
 
-final class SessionStateCallback implements au
+final class SessionStateCallback implements Session.StatusCallback
 {
 	final MainActivity activity;
 	SessionStateCallback(MainActivity activity)
@@ -15,7 +14,7 @@ final class SessionStateCallback implements au
 	}
 
 	@Override
-	public final void a(Session session, SessionState state, Exception exception)
+	public final void call(Session session, SessionState state, Exception exception)
 	{
 		MainActivity.log("CALLED: " + state);
 		if(exception != null)

@@ -14,7 +14,6 @@ import android.os.Looper;
 import com.facebook.HttpMethod;
 import com.facebook.Request;
 import com.facebook.Session;
-import com.facebook.as;
 import com.velnelin.avoidgame.AppDriver;
 import com.velnelin.avoidgame.AvoidGame;
 
@@ -36,7 +35,7 @@ public class FacebookTest {
 
 	@Before
 	public void start() {
-		Session.a((Session) null);
+		Session.setActiveSession(null);
 		app = new AppDriver();
 		activity = app.activity;
 		AvoidGame.lastScore = 7;
@@ -102,7 +101,7 @@ public class FacebookTest {
 
 	@Test
 	public void aFeedPostErrorLogsInAgain() {
-		Request.a(new Request(new as(activity).a("app").a(), "me/feed", new Bundle(), HttpMethod.POST, new FeedPostCallback(activity)));
+		Request.executeBatchAsync(new Request(new Session.Builder(activity).setApplicationId("app").build(), "me/feed", new Bundle(), HttpMethod.POST, new FeedPostCallback(activity)));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(logged("RESPONSE: ").get(0).contains("FacebookRequestError"));
 		assertTrue(activity.publishOnLogin);
@@ -127,6 +126,6 @@ public class FacebookTest {
 		loginAndPublish();
 		Bundle saved = new Bundle();
 		app.controller.saveInstanceState(saved);
-		assertEquals(Session.h(), saved.getSerializable("com.facebook.sdk.Session.saveSessionKey"));
+		assertEquals(Session.getActiveSession(), saved.getSerializable("com.facebook.sdk.Session.saveSessionKey"));
 	}
 }
