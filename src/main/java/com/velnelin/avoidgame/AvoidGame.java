@@ -10,9 +10,9 @@ public final class AvoidGame extends Game implements ApplicationListener {
         setScreen(new GameScreen());
 	}
 
-    public static Runnable onAdShow;
+    public static Runnable onRate;
 
-    public static Runnable onAdHide;
+    public static Runnable onPublishScore;
 
     /**
      * Set when a run ends by collision or hitting the ground.

@@ -4,8 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class FacebookButton extends MenuButtonListener {
-	FacebookButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	FacebookButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -131,14 +131,14 @@ public final class GameScreen extends BaseScreen {
         }
 
         // repeat the layer's texture from just left of the screen to past its right edge
-        float n = (backgroundOffset + 320) % backgroundTexture.getRegionWidth() - backgroundTexture.getRegionWidth();
-        // Example with backgroundOffset -100 and width 300: n = 220 % 300 - 300 = -80 and n4 = 200
-        // + 320 = 520. Tiles are drawn at -80, 220 and 520, which covers 0..320.
-        float n4 = (backgroundOffset + backgroundTexture.getRegionWidth()) % backgroundTexture.getRegionWidth() + 320;
+        float tileX = (backgroundOffset + 320) % backgroundTexture.getRegionWidth() - backgroundTexture.getRegionWidth();
+        // Example with backgroundOffset -100 and width 300: tileX = 220 % 300 - 300 = -80 and
+        // lastTileX = 200 + 320 = 520. Tiles are drawn at -80, 220 and 520, which covers 0..320.
+        float lastTileX = (backgroundOffset + backgroundTexture.getRegionWidth()) % backgroundTexture.getRegionWidth() + 320;
 
-        while (n <= n4) {
-            batch.draw(backgroundTexture, n, -150);
-            n += backgroundTexture.getRegionWidth();
+        while (tileX <= lastTileX) {
+            batch.draw(backgroundTexture, tileX, -150);
+            tileX += backgroundTexture.getRegionWidth();
         }
 
 
@@ -150,13 +150,13 @@ public final class GameScreen extends BaseScreen {
             cloudOffset -= 13 * delta;
         }
 
-        n = (cloudOffset + 320) % cloudsTexture.getRegionWidth() - cloudsTexture.getRegionWidth();
-        n4 = (cloudOffset + cloudsTexture.getRegionWidth() + cloudsTexture.getRegionWidth()) % cloudsTexture.getRegionWidth() + 320;
+        tileX = (cloudOffset + 320) % cloudsTexture.getRegionWidth() - cloudsTexture.getRegionWidth();
+        lastTileX = (cloudOffset + cloudsTexture.getRegionWidth() + cloudsTexture.getRegionWidth()) % cloudsTexture.getRegionWidth() + 320;
 
 
-        while (n <= n4) {
-            batch.draw(cloudsTexture, n, 10);
-            n += cloudsTexture.getRegionWidth();
+        while (tileX <= lastTileX) {
+            batch.draw(cloudsTexture, tileX, 10);
+            tileX += cloudsTexture.getRegionWidth();
         }
 
 
@@ -170,12 +170,12 @@ public final class GameScreen extends BaseScreen {
             groundOffset -= Math.min(320 + score * 10, 420) * delta;
         }
 
-        n = (groundOffset + 320) % groundTexture.getRegionWidth() - groundTexture.getRegionWidth();
-        n4 = (groundOffset + groundTexture.getRegionWidth()) % groundTexture.getRegionWidth() + 320;
+        tileX = (groundOffset + 320) % groundTexture.getRegionWidth() - groundTexture.getRegionWidth();
+        lastTileX = (groundOffset + groundTexture.getRegionWidth()) % groundTexture.getRegionWidth() + 320;
 
-        while(n <= n4) {
-            batch.draw(groundTexture, n, 430);
-            n += groundTexture.getRegionWidth();
+        while(tileX <= lastTileX) {
+            batch.draw(groundTexture, tileX, 430);
+            tileX += groundTexture.getRegionWidth();
         }
 
         player.draw();
@@ -519,22 +519,22 @@ public final class GameScreen extends BaseScreen {
         table.E();
         table.setVisible(true);
 
-        final Button.ButtonStyle rbsStyle = new Button.ButtonStyle();
+        final Button.ButtonStyle soundButtonStyle = new Button.ButtonStyle();
         texture = loadTexture("sound_off");
-        rbsStyle.up = new TextureRegionDrawable(texture);
+        soundButtonStyle.up = new TextureRegionDrawable(texture);
 
         texture = loadTexture("sound_on");
-        rbsStyle.checked = new TextureRegionDrawable(texture);
+        soundButtonStyle.checked = new TextureRegionDrawable(texture);
 
-        final Button button = new Button(rbsStyle);
+        final Button soundButton = new Button(soundButtonStyle);
 
-        button.setPosition(270, 10);
+        soundButton.setPosition(270, 10);
 
-        button.setChecked(soundEnabled);
+        soundButton.setChecked(soundEnabled);
 
-        button.addListener(new SoundToggleButton(this, button));
+        soundButton.addListener(new SoundToggleButton(this, soundButton));
 
-        table.addActor(button);
+        table.addActor(soundButton);
         stage.addActor(table);
 
         gameOverStage = new Table();
@@ -544,19 +544,19 @@ public final class GameScreen extends BaseScreen {
 
         texture = loadTexture("game_over");
 
-        final Image goe = new Image(texture);
+        final Image gameOverImage = new Image(texture);
 
-        goe.setPosition(160 - goe.getWidth() / 2, 10);
+        gameOverImage.setPosition(160 - gameOverImage.getWidth() / 2, 10);
 
-        gameOverStage.addActor(goe);
+        gameOverStage.addActor(gameOverImage);
 
         texture = loadTexture("score_panel");
 
-        final Image glsp = new Image(texture);
+        final Image scorePanelImage = new Image(texture);
 
-        glsp.setPosition(160 - glsp.getWidth() / 2, 60);
+        scorePanelImage.setPosition(160 - scorePanelImage.getWidth() / 2, 60);
 
-        gameOverStage.addActor(glsp);
+        gameOverStage.addActor(scorePanelImage);
 
         gameOverStage.addActor(new ScoreActor(this));
 
@@ -584,7 +584,7 @@ public final class GameScreen extends BaseScreen {
 
         submitButton.setPosition(160 - submitButton.getWidth() / 2 , 260);
 
-        submitButton.addListener(new ShowGameButton(this, submitButton));
+        submitButton.addListener(new ShowSubmitPanelButton(this, submitButton));
 
         gameOverStage.addActor(submitButton);
 
@@ -657,7 +657,7 @@ public final class GameScreen extends BaseScreen {
 
         hiscoreButton.setPosition(160 - hiscoreButton.getWidth() / 2, 230);
 
-        hiscoreButton.addListener(new StartGameButton(this, hiscoreButton));
+        hiscoreButton.addListener(new ShowHighScoresButton(this, hiscoreButton));
 
         menuStage.addActor(hiscoreButton);
 
@@ -671,7 +671,7 @@ public final class GameScreen extends BaseScreen {
 
         rateButton.setPosition(160 - rateButton.getWidth() / 2, 280);
 
-        rateButton.addListener(new CallbackButton(this, rateButton));
+        rateButton.addListener(new RateButton(this, rateButton));
 
         menuStage.addActor(rateButton);
 
@@ -739,31 +739,31 @@ public final class GameScreen extends BaseScreen {
 
         texture = loadTexture("ok_b");
 
-        final Button.ButtonStyle fby = new Button.ButtonStyle();
+        final Button.ButtonStyle okButtonStyle = new Button.ButtonStyle();
 
-        fby.up = new TextureRegionDrawable(texture);
+        okButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final Button button2 = new Button(fby);
+        final Button okButton = new Button(okButtonStyle);
 
-        button2.setPosition(160 - button2.getWidth() / 2, 220);
+        okButton.setPosition(160 - okButton.getWidth() / 2, 220);
 
-        button2.addListener(new SubmitScoreButton(this, button2));
+        okButton.addListener(new SubmitScoreButton(this, okButton));
 
-        scoreStage.addActor(button2);
+        scoreStage.addActor(okButton);
 
         texture = loadTexture("back_b");
 
-        final Button.ButtonStyle con = new Button.ButtonStyle();
+        final Button.ButtonStyle scoreBackButtonStyle = new Button.ButtonStyle();
 
-        con.up = new TextureRegionDrawable(texture);
+        scoreBackButtonStyle.up = new TextureRegionDrawable(texture);
 
-        final Button button3 = new Button(con);
+        final Button scoreBackButton = new Button(scoreBackButtonStyle);
 
-        button3.setPosition(160 - button3.getWidth() / 2, 270);
+        scoreBackButton.setPosition(160 - scoreBackButton.getWidth() / 2, 270);
 
-        button3.addListener(new ShowScoresButton(this, button3));
+        scoreBackButton.addListener(new ShowScoresButton(this, scoreBackButton));
 
-        scoreStage.addActor(button3);
+        scoreStage.addActor(scoreBackButton);
 
         stage.addActor(scoreStage);
 
@@ -774,13 +774,13 @@ public final class GameScreen extends BaseScreen {
 
         texture = loadTexture("hiscore");
 
-        Image hentaiImage = new Image(texture);
+        Image hiscoreImage = new Image(texture);
 
-        hentaiImage.setPosition(160 - hentaiImage.getWidth() / 2, 60);
+        hiscoreImage.setPosition(160 - hiscoreImage.getWidth() / 2, 60);
 
-        hiscoreStage.addActor(hentaiImage);
+        hiscoreStage.addActor(hiscoreImage);
 
-        hiscoreStage.addActor(new HighScoreActor(this, hentaiImage));
+        hiscoreStage.addActor(new HighScoreActor(this, hiscoreImage));
 
         texture = loadTexture("back_b");
 

@@ -28,8 +28,8 @@ final class HighScoreActor extends Actor {
 		}
 		
 		String rank = screen.rank > 0 ? String.valueOf(screen.rank) : "~";
-		BitmapFont.TextBounds numbers = screen.font.getBounds(rank);
-		screen.font.draw(batch, rank, 160.0f - numbers.width/2.0f, table.getY() + 270);
+		BitmapFont.TextBounds bounds = screen.font.getBounds(rank);
+		screen.font.draw(batch, rank, 160.0f - bounds.width/2.0f, table.getY() + 270);
 	}
 
 }

@@ -14,8 +14,8 @@ final class PlayerNameActor extends Actor {
 	public final void draw(SpriteBatch batch, float parentAlpha) {
 		String name = screen.playerName == null ? "PLAYER" : screen.playerName;
 		
-		BitmapFont.TextBounds numbers = screen.font.getBounds(name);
-		screen.font.draw(batch, name, 160.0f - numbers.width/2.0f, 167.0f);
+		BitmapFont.TextBounds bounds = screen.font.getBounds(name);
+		screen.font.draw(batch, name, 160.0f - bounds.width/2.0f, 167.0f);
 	}
 
 }

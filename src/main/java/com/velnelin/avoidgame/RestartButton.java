@@ -3,8 +3,8 @@ package com.velnelin.avoidgame;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class RestartButton extends MenuButtonListener {
-	RestartButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	RestartButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 final class ScoreActor extends Actor {
-	ScoreActor(GameScreen screen1) {
-		screen = screen1;
+	ScoreActor(GameScreen screen) {
+		this.screen = screen;
 	}
 	
 	final GameScreen screen;

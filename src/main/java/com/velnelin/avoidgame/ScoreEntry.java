@@ -4,8 +4,8 @@ final class ScoreEntry {
 	String name;
 	String score;
 
-	public ScoreEntry(String n, String s) {
-		name = n;
-		score = s;
+	public ScoreEntry(String name, String score) {
+		this.name = name;
+		this.score = score;
 	}
 }

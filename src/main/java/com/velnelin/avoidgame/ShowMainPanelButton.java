@@ -3,8 +3,8 @@ package com.velnelin.avoidgame;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class ShowMainPanelButton extends MenuButtonListener {
-	ShowMainPanelButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	ShowMainPanelButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.velnelin.avoidgame;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class ShowPauseButton extends MenuButtonListener {
-	ShowPauseButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	ShowPauseButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.velnelin.avoidgame;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class ShowStartPanelButton extends MenuButtonListener {
-	ShowStartPanelButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	ShowStartPanelButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class SiteButton extends MenuButtonListener {
-	SiteButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	SiteButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class SoundToggleButton extends MenuButtonListener {
 	
-	SoundToggleButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	SoundToggleButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

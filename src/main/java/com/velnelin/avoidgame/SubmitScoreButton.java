@@ -10,14 +10,14 @@ import java.util.Map;
 
 final class SubmitScoreButton extends MenuButtonListener {
 
-	SubmitScoreButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	SubmitScoreButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override
 	final void onActivate() {
-		if(AvoidGame.onAdHide != null)
-			AvoidGame.onAdHide.run();
+		if(AvoidGame.onPublishScore != null)
+			AvoidGame.onPublishScore.run();
 		
 		Net.HttpRequest httpRequest = new Net.HttpRequest("POST");
 		httpRequest.setUrl("http://studio.example/dr/submit.php");

@@ -4,8 +4,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 final class TwitterButton extends MenuButtonListener {
-	TwitterButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+	TwitterButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ final class LoginRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		// Installed as AvoidGame.onAdHide in onCreate. It starts the login-then-publish flow.
+		// Installed as AvoidGame.onPublishScore in onCreate. It starts the login-then-publish flow.
 		activity.login();
 	}
 }

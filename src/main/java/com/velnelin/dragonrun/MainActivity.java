@@ -52,9 +52,9 @@ public class MainActivity extends AndroidApplication
 			params.putString("picture", "http://studio.example/dr/icon.png");
 			final Request feedRequest = new Request(Session.getActiveSession(), "me/feed", params, HttpMethod.POST, new FeedPostCallback(this));
 
-			Bundle paramd = new Bundle();
-			paramd.putString("score", String.valueOf(score));
-			final Request scoreRequest = new Request(sess, "me/scores", paramd, HttpMethod.POST, new ScorePostCallback(this));
+			Bundle scoreParams = new Bundle();
+			scoreParams.putString("score", String.valueOf(score));
+			final Request scoreRequest = new Request(sess, "me/scores", scoreParams, HttpMethod.POST, new ScorePostCallback(this));
 			// Both requests are built but sent only while publishOnLogin is true. login() sets it,
 			// and ScorePostCallback clears it.
 			if(publishOnLogin)
@@ -146,10 +146,10 @@ public class MainActivity extends AndroidApplication
 			// Any other failure is only logged, and startup continues to the game setup below.
 			Log.e("exception", e.toString());
 		}
-		// Hooks handed to the game: onAdShow opens the store page and onAdHide runs login().
-		AvoidGame.onAdShow = new MarketLauncher(this);
+		// Hooks handed to the game: onRate opens the store page and onPublishScore runs login().
+		AvoidGame.onRate = new MarketLauncher(this);
 
-		AvoidGame.onAdHide = new LoginRunnable(this);
+		AvoidGame.onPublishScore = new LoginRunnable(this);
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 		// False keeps the libgdx backend on OpenGL ES 1.x.
 		config.useGL20 = false;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Posting the score to Facebook: OK in the name entry runs AvoidGame.onAdHide, MainActivity.login(). */
+/** Posting the score to Facebook: OK in the name entry runs AvoidGame.onPublishScore, MainActivity.login(). */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookTest {
 	private AppDriver app;
@@ -59,7 +59,7 @@ public class FacebookTest {
 	}
 
 	private void loginAndPublish() {
-		AvoidGame.onAdHide.run();
+		AvoidGame.onPublishScore.run();
 		answerLogin(Activity.RESULT_OK);
 		assertTrue(answerLogin(Activity.RESULT_OK).getStringArrayListExtra("permissions").contains("publish_actions"));
 	}
@@ -83,7 +83,7 @@ public class FacebookTest {
 
 	@Test
 	public void aCancelledLoginPostsNothing() {
-		AvoidGame.onAdHide.run();
+		AvoidGame.onPublishScore.run();
 		answerLogin(Activity.RESULT_CANCELED);
 		assertEquals(1, logged("ERR").size());
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -92,7 +92,7 @@ public class FacebookTest {
 
 	@Test
 	public void decliningPublishingAsksNoMore() {
-		AvoidGame.onAdHide.run();
+		AvoidGame.onPublishScore.run();
 		answerLogin(Activity.RESULT_OK);
 		answerLogin(Activity.RESULT_CANCELED);
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
@@ -111,7 +111,7 @@ public class FacebookTest {
 	@Test
 	public void anOpenSessionPostsAgainWithoutLogin() {
 		loginAndPublish();
-		AvoidGame.onAdHide.run();
+		AvoidGame.onPublishScore.run();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 		assertEquals(2, logged("successfully posted: ").size());

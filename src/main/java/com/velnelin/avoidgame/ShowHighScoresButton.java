@@ -2,9 +2,9 @@ package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
-final class StartGameButton extends MenuButtonListener {
-	StartGameButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+final class ShowHighScoresButton extends MenuButtonListener {
+	ShowHighScoresButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package com.velnelin.avoidgame;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
-final class ShowGameButton extends MenuButtonListener {
-	ShowGameButton(GameScreen screen1, Button btn) {
-		super(screen1, btn);
+final class ShowSubmitPanelButton extends MenuButtonListener {
+	ShowSubmitPanelButton(GameScreen screen, Button btn) {
+		super(screen, btn);
 	}
 
 	@Override
