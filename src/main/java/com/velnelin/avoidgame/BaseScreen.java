@@ -19,8 +19,6 @@ public abstract class BaseScreen implements Screen {
 		float viewportWidth = min;
 		float viewportHeight = max;
 		
-		Gdx.graphics.getWidth();
-		Gdx.graphics.getHeight();
 		float screenWidth = Gdx.graphics.getWidth();
 		float screenHeight = Gdx.graphics.getHeight();
 		

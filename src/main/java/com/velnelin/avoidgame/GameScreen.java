@@ -7,6 +7,7 @@ import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -75,7 +76,7 @@ public final class GameScreen extends BaseScreen {
     TextureRegion[] playerFrames;
     TextureRegion[] medalTextures;
     /**
-     * Filled in reverse by loadAtlas so that render can index it with 57 - char.
+     * Filled in reverse by loadAtlas so that render can index it with '9' - char.
      */
     TextureRegion[] digitTextures = new TextureRegion[10];
     private TextureRegion[] cloudFrames;
@@ -117,7 +118,7 @@ public final class GameScreen extends BaseScreen {
     @Override
     public final void render(float delta) {
         Gdx.gl.glClearColor(0.36078432f, 0.7254902f, 1f, 1);
-        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
 
         camera.update();
 
@@ -265,11 +266,11 @@ public final class GameScreen extends BaseScreen {
 
             int w = 0;
 
-            // digit regions are stored in reverse order, so '9' (57) maps to index 0
+            // digit regions are stored in reverse order, so '9' maps to index 0
             for (int i = 0; i < scoreString.length(); i++) {
-                // score never goes below 0, so every character is '0'..'9' and 57 - c falls in
+                // score never goes below 0, so every character is '0'..'9' and '9' - c falls in
                 // 0..9. The width is summed first so the number can be centred on x = 160.
-                w += digitTextures[57 - scoreString.charAt(i)].getRegionWidth();
+                w += digitTextures['9' - scoreString.charAt(i)].getRegionWidth();
             }
 
             // w is an int, so w / 2 truncates. An odd total width shifts the number half a pixel
@@ -279,7 +280,7 @@ public final class GameScreen extends BaseScreen {
             float x = startX;
 
             for(int i = 0; i < scoreString.length(); i++) {
-                TextureRegion tex = digitTextures[57 - scoreString.charAt(i)];
+                TextureRegion tex = digitTextures['9' - scoreString.charAt(i)];
                 batch.draw(tex, x, 62);
 
                 x += tex.getRegionWidth();
@@ -420,9 +421,7 @@ public final class GameScreen extends BaseScreen {
 
 
 
-        final String content = HttpParametersUtils.convertHttpParameters(parameters);
-
-        httpRequest.setContent(content);
+        httpRequest.setContent(HttpParametersUtils.convertHttpParameters(parameters));
 
         Gdx.net.sendHttpRequest(httpRequest, new ScoreResponseListener(this));
 
@@ -814,7 +813,7 @@ public final class GameScreen extends BaseScreen {
         iceTexture = loadTexture("iceblock");
 
         for(int i = 0; i < digitTextures.length; i++) {
-            // Region "score" i is stored at index 9 - i. Render uses 57 - c, so '3' maps to index
+            // Region "score" i is stored at index 9 - i. Render uses '9' - c, so '3' maps to index
             // 6, which holds region 3.
             digitTextures[digitTextures.length - i - 1] =
                     atlas.findRegion("score", i);

@@ -124,13 +124,13 @@ public class MainActivity extends AndroidApplication
 					PackageManager.GET_SIGNATURES); 
 			for (Signature signature : packageInfo.signatures)
 			{ 
-				// Each signing certificate gets its own digest. Flag 0 is Base64.DEFAULT, so every
-				// logged hash ends with a newline.
+				// Each signing certificate gets its own digest. Base64.DEFAULT ends every logged hash
+				// with a newline.
 				MessageDigest md = MessageDigest.getInstance("SHA");
 				md.update(signature.toByteArray());
 				Log.d(
 						"Dragon Run", 
-						new String(Base64.encode(md.digest(), 0)));
+						new String(Base64.encode(md.digest(), Base64.DEFAULT)));
 			}
 		}
 		catch (PackageManager.NameNotFoundException e)
