@@ -15,7 +15,7 @@ public final class OrthographicCamera {
 		this.viewportHeight = viewportHeight;
 	}
 
-	/** A view of that size, centred on its middle. The stand-in keeps the y-down view that the game asks for. */
+	/** A view of that size, centred on its middle, y-down: the only view the game asks for. */
 	public void setToOrtho(boolean yDown, float viewportWidth, float viewportHeight) {
 		this.viewportWidth = viewportWidth;
 		this.viewportHeight = viewportHeight;

@@ -34,9 +34,9 @@ public class MainActivity extends AndroidApplication
 	}
 
 	/**
-	 * Posts the last score as a feed story and a score entry, but only if sess.getPermissions() contains
-	 * "publish_actions". Otherwise it asks for that permission, and PermissionsCallback calls this
-	 * method again once it is granted.
+	 * Posts the last score as a feed story and a score entry, but only if sess.getPermissions()
+	 * contains "publish_actions". Otherwise it asks for that permission, and PermissionsCallback calls
+	 * this method again once it is granted.
 	 */
 	final void publishScore()
 	{

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-
 import com.velnelin.dragonrun.MainActivity;
 
 import org.robolectric.Robolectric;
